@@ -1,0 +1,8 @@
+package app.ble.parser;
+
+/**
+ * Declares no methods; implementers add their own behaviour.
+ */
+public interface ParserListener {
+
+}

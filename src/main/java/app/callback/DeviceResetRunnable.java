@@ -1,0 +1,33 @@
+package app.callback;
+
+import android.view.View;
+
+import com.example.administrator.hgck_watch.Activity.DeviceActivity;
+
+/**
+ * Clears the battery and version text and shows the disconnected state, the reverse of
+ * DeviceConnectedRunnable.
+ */
+public class DeviceResetRunnable implements Runnable {
+
+    public final DeviceActivity activity;
+
+    public DeviceResetRunnable(DeviceActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+
+        activity.batteryView.setText("");
+
+        activity.watchVersionView.setText("");
+
+        activity.newVersionIcon.setVisibility(View.GONE);
+
+        activity.connectRadio.setChecked(false);
+
+        activity.disconnectRadio.setChecked(true);
+
+    }
+}

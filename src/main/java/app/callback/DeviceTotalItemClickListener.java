@@ -1,0 +1,64 @@
+package app.callback;
+
+import android.bluetooth.BluetoothAdapter;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.example.administrator.hgck_watch.Activity.DeviceTotalActivity;
+import com.example.administrator.hgck_watch.HGApplication;
+
+import app.ble.BleManager;
+import app.ble.result.BluetoothSearchResult;
+import app.health.model.TrackRecord;
+import app.util.ClickThrottle;
+
+/**
+ * Connects to the tapped device unless it is already the connected one.
+ */
+public class DeviceTotalItemClickListener implements AdapterView.OnItemClickListener {
+
+    public final DeviceTotalActivity activity;
+
+    public DeviceTotalItemClickListener(DeviceTotalActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+
+        // 忽略过于频繁的点击
+        if (ClickThrottle.isRapidClick()) {
+            return;
+        }
+
+        activity.loadingDialog.show();
+
+        TrackRecord record = activity.devices.get(position);
+        // The name is built as name_id, for example "W1_7".
+        String device_name = record.name + "_" + record.id;
+        String mac = record.address;
+        // Tapping the watch that is already connected only closes the loading dialog.
+        if(mac.equals(HGApplication.text) && HGApplication.connected) {
+            activity.loadingDialog.dismiss();
+            a.b.k.k.i.d(activity.context, "当前腕表已连接");
+            return;
+        }
+
+        // The flag is cleared and the old link dropped before the new connect starts.
+        HGApplication.connected = false;
+
+        BleManager.getInstance().disconnect();
+
+        activity.selectedDevice = new BluetoothSearchResult();
+        activity.selectedDevice.name = device_name;
+        BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
+        // getRemoteDevice throws for a malformed MAC. getDefaultAdapter returns null on hardware
+        // without Bluetooth.
+        activity.selectedDevice.device = defaultAdapter.getRemoteDevice(mac);
+        activity.selectedMac = mac;
+
+        BleManager.getInstance().connect(activity.selectedDevice, activity.connectListener, true);
+
+    }
+
+}

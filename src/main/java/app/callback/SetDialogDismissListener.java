@@ -1,0 +1,24 @@
+package app.callback;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.example.administrator.hgck_watch.Activity.SetActivity;
+
+/**
+ * Closes the given dialog on click. The activity argument is not kept.
+ */
+public class SetDialogDismissListener implements View.OnClickListener {
+
+    public final AlertDialog dialog;
+
+    public SetDialogDismissListener(SetActivity activity, AlertDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+
+}

@@ -1,0 +1,54 @@
+package app.callback;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.example.administrator.hgck_watch.Activity.MainActivity;
+import com.zhy.http.okhttp.callback.Callback;
+
+import app.text.util.TextHelper;
+import e.f_2;
+import e.j0;
+
+import java.io.IOException;
+
+/**
+ * Clears the "update" preference flag on a matching response and returns the parsed body.
+ */
+public class UpdateCallback extends Callback {
+
+    public final SharedPreferences preferences;
+
+    public UpdateCallback(MainActivity activity, SharedPreferences preferences) {
+        this.preferences = preferences;
+    }
+
+    @Override
+    public Object parseNetworkResponse(j0 response, int id) {
+        TextHelper.appendAndLog(TextHelper.newBuilderFromString("parseNetworkResponse: "), response.d, "MainActivity");
+        // The flag is cleared only when response.d equals 200. Any other value leaves the stored
+        // flag as it was.
+        if (response.d == 200) {
+            SharedPreferences.Editor editor = preferences.edit();
+            editor.putBoolean("update", false);
+            editor.apply();
+        }
+        // An IOException is logged and turns into a null result.
+        try {
+            return response.g.v();
+        } catch (IOException e) {
+            Log.e("MainActivity", TextHelper.newBuilderFromString("IOException = ").append(e.getMessage()).toString());
+            return null;
+        }
+    }
+
+    @Override
+    public void onError(f_2 call, Exception exception, int id) {
+        Log.e("MainActivity", TextHelper.newBuilderFromString("onError = ").append(exception.getMessage()).toString());
+    }
+
+    @Override
+    public void onResponse(Object response, int id) {
+        Log.d("MainActivity", TextHelper.newBuilderFromString("onResponse = ").append(response.toString()).toString());
+    }
+}

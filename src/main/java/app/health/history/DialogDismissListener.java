@@ -1,0 +1,24 @@
+package app.health.history;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+/**
+ * Closes the date dialog and leaves the selection as it was.
+ */
+public class DialogDismissListener implements View.OnClickListener
+{
+    public final AlertDialog dialog;
+
+    public DialogDismissListener (HeartWeekFragment fragment, AlertDialog dialog)
+    {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick (View v)
+    {
+        dialog.dismiss();
+    }
+
+}

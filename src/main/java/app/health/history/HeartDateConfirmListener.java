@@ -1,0 +1,52 @@
+package app.health.history;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.administrator.hgck_watch.HGApplication;
+
+import java.util.List;
+
+/**
+ * Resets the selection to today, reloads the chart and realigns the calendar list before closing.
+ */
+public class HeartDateConfirmListener implements View.OnClickListener
+{
+    public final AlertDialog dialog;
+    public final RecyclerView recycler;
+    public final HeartWeekFragment fragment;
+
+    public HeartDateConfirmListener (HeartWeekFragment fragment, RecyclerView recyclerView, AlertDialog dialog)
+    {
+        this.fragment = fragment;
+        this.recycler = recyclerView;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick (View v)
+    {
+        // myMonth is zero-based: one is added to keep selectedMonth one-based, then removed again
+        // for setDate.
+        fragment.selectedYear = HGApplication.myYear;
+        fragment.selectedMonth = HGApplication.myMonth + 1;
+        fragment.selectedDay = HGApplication.myDay;
+        List<String> stepList = (List<String>) fragment.dataSource.setDate (fragment.selectedYear, fragment.selectedMonth - 1, fragment.selectedDay);
+
+        fragment.lineView.setValueList (stepList);
+        fragment.showAverage (String.valueOf(fragment.lineView.getAverage()));
+
+        fragment.dateText.setText(fragment.dataSource.getTitle());
+
+        // Same month index as the fragment uses, but with no clamp: (year - 2016) * 12 + month -
+        // 1.
+        int postion = (fragment.selectedYear - 2016) * 12 + fragment.selectedMonth - 1;
+        recycler.j0 (postion);
+        dialog.dismiss();
+
+        fragment.refreshData ();
+    }
+
+}

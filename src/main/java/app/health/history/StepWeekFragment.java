@@ -1,0 +1,223 @@
+package app.health.history;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.TextAppearanceSpan;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.calendar.DateSelectController;
+import app.calendar.SelectedDate;
+import app.calendar.YearItem;
+import app.calendar.YearRangeFactory;
+import app.health.model.ProfileCache;
+import app.ui.CalendarAdapter;
+import app.util.StepHistory;
+import app.text.util.TextHelper;
+
+import com.example.administrator.hgck_watch.HGApplication;
+import com.example.administrator.hgck_watch.R;
+import com.example.administrator.hgck_watch.View.DrawLineView;
+
+import java.util.List;
+
+/**
+ * Week view of step history. Draws one week of steps with its average and title, and copies the
+ * shown data into the shared ProfileCache.
+ */
+public class StepWeekFragment extends Fragment {
+
+    public DrawLineView lineView;
+    public TextView stepText, dateText;
+    public Context context;
+    public ProfileCache stepCache;
+
+    public StepHistory dataLoader;
+    public int selectedYear = 0;
+    public int selectedMonth = 0;
+    public int selectedDay = 0;
+
+    /**
+     * Paging from the chart: 0 loads the previous week and 1 the next. Other values return early
+     * and leave the cache untouched.
+     */
+    public DrawLineView.ScrollListener modeListener = new DrawLineView.ScrollListener() {
+        @Override
+        public void onScroll(int x) {
+            int tmpMode = HGApplication.previousMode;
+
+            switch (x) {
+                case 0:
+                    lineView.setValueList(dataLoader.previous());
+                    showAverage(String.valueOf(lineView.getAverage()));
+                    // The title is read after paging so it names the week just loaded.
+                    dateText.setText(dataLoader.getTitle());
+                    break;
+                case 1:
+                    tmpMode = HGApplication.nextMode;
+                    lineView.setValueList(dataLoader.next());
+                    showAverage(String.valueOf(lineView.getAverage()));
+                    dateText.setText(dataLoader.getTitle());
+                    break;
+                default:
+                    return;
+            }
+            refreshData();
+        }
+    };
+
+    /**
+     * Refills the shared cache lists in place. cycleType 1 marks weekly data; the month fragment
+     * writes 2.
+     */
+    public final void refreshData() {
+        List stepList = (List) dataLoader.getStepData();
+        stepCache.stepList.clear();
+        stepCache.stepList.addAll(stepList);
+        stepCache.title = dataLoader.getTitle();
+        stepCache.cycleType = 1;
+        List kcalList = (List) dataLoader.getKcalData();
+        stepCache.kcalList.clear();
+        stepCache.kcalList.addAll(kcalList);
+    }
+
+    /**
+     * The week picker lists months too. Each tap rebuilds the list, controller and dialog; only
+     * the selected fields persist.
+     */
+    public View.OnClickListener selectClickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            switch (v.getId()) {
+                case R.id.step_week_fragment_select:
+                    View view = LayoutInflater.from(context).inflate(R.layout.date_select_view,
+                            null);
+                    final RecyclerView recyclerView = view.findViewById(R.id.date_select_recycleview);
+                    TextView dateSelectTitle = view.findViewById(R.id.date_select_title);
+                    TextView dateSelectToday = view.findViewById(R.id.date_select_today);
+                    TextView dateSelectComplete = view.findViewById(R.id.date_select_complete);
+
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
+                    recyclerView.setLayoutManager(linearLayoutManager);
+                    a.p.d.x itemAnimator = (a.p.d.x) recyclerView.getItemAnimator();
+                    itemAnimator.g = false;
+                    // The start year must match the 2016 in the position formula below.
+                    final List<YearItem> dates = YearRangeFactory.create(2016, 2065);
+                    final DateSelectController controller = new DateSelectController(dates, 0);
+                    recyclerView.setAdapter(new CalendarAdapter(context, dates, controller, recyclerView));
+
+                    AlertDialog dialog = TextHelper.buildDialogWithView(new AlertDialog.Builder
+                            (context), view, true);
+                    Window window = dialog.getWindow();
+                    if (window != null) {
+                        WindowManager.LayoutParams params = TextHelper.setDecorPadding(window, 0, 0, 0, 0);
+                        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                        TextHelper.applyWindowParams(window, params,
+                                R.color.transparent,
+                                Gravity.BOTTOM,
+                                R.style.dialogAnimation);
+                    }
+                    dialog.show();
+
+
+                    // Nothing picked yet, so the picker starts on today, with the month converted
+                    // to 1-based.
+                    if (selectedYear == 0 && selectedMonth == 0 && selectedDay == 0) {
+                        selectedYear = HGApplication.year;
+                        selectedMonth = HGApplication.month + 1;
+                        selectedDay = HGApplication.day;
+                    }
+
+                    /* 设置 list 的默认选项 */
+                    int position = (selectedYear - 2016) * 12 + selectedMonth - 1;
+                    recyclerView.j0(position < 0 ? 0 : position);
+
+                    /* 设置 title 文本 */
+                    dateSelectTitle.setText(selectedYear + context.getResources().getString(R.string.year));
+                    recyclerView.h(new WeekYearTitleScrollListener(StepWeekFragment.this, dateSelectTitle, dates));
+                    /* 设置选中的 item 并设置回调 */
+                    controller.select(new SelectedDate(selectedYear, selectedMonth, selectedDay));
+                    controller.callback = new WeekDateSelectCallback(StepWeekFragment.this, dialog);
+                    dateSelectComplete.setOnClickListener(new WeekDismissClickListener(StepWeekFragment.this, dialog));
+                    dateSelectToday.setOnClickListener(new WeekTodayClickListener(StepWeekFragment.this, recyclerView, dialog));
+                    break;
+                default:
+                    break;
+            }
+        }
+    };
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Log.d("StepWeekFragment", "onCreateView: WeekView");
+        View view = inflater.inflate(R.layout.step_week_fragment, null);
+        context = getContext();
+        stepCache = ProfileCache.getInstance();
+
+        dataLoader = new StepHistory(context);
+        lineView = (DrawLineView) view.findViewById(R.id.step_week_line);
+        stepText = (TextView) view.findViewById(R.id.step_week_fragment_step);
+        dateText = (TextView) view.findViewById(R.id.step_week_fragment_date);
+
+        LinearLayout selectLayout = view.findViewById(R.id.step_week_fragment_select);
+
+        lineView.scrollListener = modeListener;
+        lineView.setAnimation(true);
+        lineView.setDrawCycle("week");
+        lineView.setDrawMode("step");
+        // Set before the first setDate call, whose result feeds the chart.
+        dataLoader.dataType = "step";
+        dataLoader.period = "week";
+
+        selectLayout.setOnClickListener(selectClickListener);
+        lineView.setValueList(dataLoader.setDate(HGApplication.year, HGApplication.month, HGApplication.day));
+        showAverage(String.valueOf(lineView.getAverage()));
+        dateText.setText(dataLoader.getTitle());
+        return view;
+    }
+
+    /**
+     * Builds "平均步数", then num in stepNum style, then the unit in stepCharacter style.
+     */
+    public final void showAverage(String num) {
+        SpannableStringBuilder spannableString = new SpannableStringBuilder();
+        spannableString.append("平均步数");
+        int end = TextHelper.appendSpanWithText(spannableString, new TextAppearanceSpan(context,
+                R.style.stepCharacter), 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, num);
+        end = TextHelper.appendSpanAndGetLength(spannableString, new TextAppearanceSpan
+                (context, R.style.stepNum), end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // The unit is styled from the offset returned by the previous helper to the end.
+        spannableString.append(context.getResources().getString(R.string.step));
+        spannableString.setSpan(new TextAppearanceSpan(context, R.style.stepCharacter),
+                end, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        stepText.setText(spannableString);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Log.d("StepWeekFragment", "onCreate: Week");
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && stepCache != null) {
+            refreshData();
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.i.a.b.l;
+
+import com.example.administrator.hgck_watch.R;
+import com.tubb.calendarselector.library.MonthView;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Calendar adapter
+ */
+public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.CalendarViewHolder> {
+
+    /**
+     * One MonthView per month. Binding also attaches the selectConfig click listener to that view.
+     */
+    public List<l> months;
+    public b.i.a.a.b_2 dayViewFactory;
+    public b.i.a.b.a_2 selectConfig;
+    public RecyclerView recyclerView;
+
+    public CalendarAdapter(Context context, List<l> months, b.i.a.b.a_2 config, RecyclerView recyclerView) {
+        this.months = months;
+        this.selectConfig = config;
+        this.recyclerView = recyclerView;
+        dayViewFactory = new CalendarDayViewFactory(context);
+    }
+
+    @Override
+    public CalendarViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_calendar, parent, false);
+        return new CalendarViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(final CalendarViewHolder holder, final int position) {
+        final l month = this.months.get(position);
+        // The title is month.b_4 formatted as an integer, followed by 月.
+        holder.titleView.setText(String.format(Locale.getDefault(), "%d月", month.b_4));
+        holder.monthView.f(month, dayViewFactory);
+        // Posted so the scroll offsets are applied after this bind completes.
+        holder.monthView.post(new CalendarScrollRunnable(this, month, holder));
+        // 将选择器绑定到当前月份视图
+        b.i.a.b.a_2 selector = selectConfig;
+        RecyclerView container = recyclerView;
+        MonthView monthView = holder.monthView;
+        // These checks run after the month has been rendered. A failure throws with the view
+        // already filled.
+        if (container == null || monthView == null || position < 0) {
+            throw new IllegalArgumentException("Invalid params of bind(final ViewGroup container, final SSMonthView monthView, final int position) method");
+        }
+        // When selector.a is 0, e must be non-null. A value of 1 is always rejected.
+        if (selector.a == 0 && selector.e == null) {
+            throw new IllegalArgumentException("Please set IntervalSelectListener for Mode.INTERVAL mode");
+        }
+        if (selector.a == 1) {
+            throw new IllegalArgumentException("Please set SegmentSelectListener for Mode.SEGMENT mode");
+        }
+        if ((Object) container instanceof ListView) {
+            throw new IllegalArgumentException("Not support ListView yet");
+        }
+        // 点击监听缓存在 MonthView 的 tag 中
+        b.i.a.b.a_2.b_2 clickListener = (b.i.a.b.a_2.b_2) monthView.getTag(-889618606);
+        if (clickListener == null) {
+            // An inner-class instance, bound to this selector.
+            clickListener = selector.new b_2();
+            monthView.setTag(-889618606, clickListener);
+        }
+        // These fields are reset on every bind because a recycled holder may now show a different
+        // position.
+        clickListener.a = container;
+        clickListener.b_4 = monthView;
+        clickListener.c = position;
+        monthView.setMonthDayClickListener(clickListener);
+    }
+
+    @Override
+    public int getItemCount() {
+        return months.size();
+    }
+
+    /**
+     * Holds the views of one item_calendar row.
+     */
+    public static class CalendarViewHolder extends RecyclerView.ViewHolder {
+
+        public TextView titleView;
+        public MonthView monthView;
+        public View scrollMonthView;
+        public View scrollLineView;
+
+        public CalendarViewHolder(View itemView) {
+            super(itemView);
+            titleView = (TextView) itemView.findViewById(R.id.tvMonthTitle);
+            monthView = (MonthView) itemView.findViewById(R.id.ssMv);
+            scrollMonthView = itemView.findViewById(R.id.flScrollMonth);
+            scrollLineView = itemView.findViewById(R.id.flScrollLine);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.calvovia.hgck.service;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.IBinder;
+import android.util.Log;
+
+import com.calvovia.hgck.activity.DFUActivity;
+
+import d.a.a.a.g;
+import d.a.a.a.o;
+
+/**
+ * Foreground-update service that also publishes itself through the static instance field.
+ */
+public class DFUService extends g {
+
+    public static DFUService instance;
+
+    @Override
+    public Class<? extends Activity> d() {
+        // o.a(this) runs on every call, before DFUActivity.class is returned.
+        o.a(this);
+        return DFUActivity.class;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        Log.d("DFUService", "onBind");
+        throw new UnsupportedOperationException("Not yet implemented");
+    }
+
+    @Override
+    public void onCreate() {
+        Log.d("DFUService", "onCreate " + this);
+        // Assigned before super.onCreate(), so instance already refers to this service while the
+        // superclass's onCreate runs.
+        instance = this;
+        super.onCreate();
+    }
+
+    @Override
+    public void onDestroy() {
+        Log.d("DFUService", "onDestroy");
+        super.onDestroy();
+    }
+
+}
