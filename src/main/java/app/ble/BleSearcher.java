@@ -18,7 +18,7 @@ import app.ble.util.DeviceModels;
 import app.ble.util.Logger;
 import app.protocol.action.BaseAction;
 import app.protocol.action.impl.RnAction;
-import app.resources.compat.Compat;
+import app.support.ByteUtils;
 import app.watch.model.WatchTypeHolder;
 
 import no.nordicsemi.android.support.v18.scanner.BluetoothLeScannerCompat;
@@ -142,7 +142,7 @@ public class BleSearcher  {
 						}, false);
 				await();
 				if (connected) {
-					Compat.ByteUtils.readWatchType(new ValueCallback() {
+					ByteUtils.readWatchType(new ValueCallback() {
 						@Override
 						public void onResult(int code, Object value) {
 							WatchTypeHolder t = (WatchTypeHolder) value;
@@ -175,7 +175,7 @@ public class BleSearcher  {
 					};
 					// When isSupported returns false, the same callback rides on an RnAction; the
 					// await below needs one of them to answer.
-					if (!Compat.ByteUtils.isSupported(callback)) {
+					if (!ByteUtils.dispatch(callback)) {
 						BaseAction action = new RnAction();
 						action.callback = callback;
 						BleManager2.getInstance().writeToWatch(action);

@@ -27,7 +27,7 @@ import app.ble.result.DeviceCallback;
 import app.ble.uuid.BleUuids;
 import app.ble.util.DeviceModels;
 import app.ble.util.Logger;
-import app.resources.support.util.ByteUtils;
+import app.support.ByteUtils;
 
 public class GattSession {
 
@@ -332,7 +332,7 @@ public class GattSession {
         if (DeviceModels.isModelEnabled(type)) {
             ByteUtils.requestDeviceInfo(false, new DeviceInfoCallback(gattSession, type));
         } else {
-            ByteUtils.requestOta(new OtaCallback(gattSession));
+            ByteUtils.readWatchType(new OtaCallback(gattSession));
         }
     }
 

@@ -7,7 +7,7 @@ import android.os.Message;
 import app.ble.util.Logger;
 import app.notification.NotificationEntity;
 import app.notify.PhoneNotifier;
-import app.resources.compat.Compat;
+import app.support.ByteUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public class NotifyHandler extends Handler {
                 owner.packetBuffer.add(newValue);
                 // The short at offset 4 is the declared size. Above 20 with non-zero final bytes,
                 // more packets are expected, so assembly waits 300 ms.
-                int value3 = Compat.ByteUtils.readShort(newValue, 4);
+                int value3 = ByteUtils.readShort(newValue, 4);
                 sendEmptyMessageDelayed(1,
                         value3 > 20 && (newValue[19] != 0 || newValue[18] != 0) ?
                                 300 : 0
@@ -57,7 +57,7 @@ public class NotifyHandler extends Handler {
                 byte[] answer = null;
                 if (data.length > 0) {
                     PhoneNotifier notifier = PhoneNotifier.getInstance();
-                    Logger.logInfo("buildNotifyAttrData  data:" + Compat.ByteUtils.toHex(data));
+                    Logger.logInfo("buildNotifyAttrData  data:" + ByteUtils.bytesToHex(data));
                     // The first 4 bytes are the uid, big-endian; its decimal string keys
                     // pendingNotifications. Example: 00 00 01 02 gives 258.
                     int nuid = ((data[0]) & 0xFF) << 24 |
@@ -75,7 +75,7 @@ public class NotifyHandler extends Handler {
                         try {
                             // size includes the 6-byte uid and size header, since parsing starts
                             // at 6 and stops at size.
-                            int size = Compat.ByteUtils.readShort(data, 4);
+                            int size = ByteUtils.readShort(data, 4);
                             if (size <= data.length) {
                                 List<PhoneNotifier.NotificationAttribute> attrs =
                                         new ArrayList<PhoneNotifier.NotificationAttribute>();
@@ -87,7 +87,7 @@ public class NotifyHandler extends Handler {
                                 while (run && offset < size) {
                                     byte attr = data[offset++];
                                     if (offset < size - 1) {
-                                        short length = Compat.ByteUtils.readShort(data, offset);
+                                        short length = ByteUtils.readShort(data, offset);
                                         offset++;
                                         offset++;
                                         if (!(attr == 0 && length == 0)) {
@@ -110,7 +110,7 @@ public class NotifyHandler extends Handler {
                                 // give 6 + 8 + 3 = 17.
                                 if (answer == null) {
                                     byte[] uids = new byte[4];
-                                    Compat.ByteUtils.writeInt(uids, nuid, 0);
+                                    ByteUtils.writeInt(uids, nuid, 0);
                                     byte[] lengths = new byte[2];
                                     int totalLength = 6;
                                     for (int i = 0; i < attrs.size(); i++) {

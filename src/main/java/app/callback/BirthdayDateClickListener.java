@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import app.resources.common.util.ByteUtils;
+import app.support.ByteUtils;
 import app.text.util.TextHelper;
 
 import com.aigestudio.wheelpicker.WheelPicker;

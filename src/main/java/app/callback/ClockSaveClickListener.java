@@ -6,7 +6,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import app.device.AlarmEntity;
-import app.resources.common.util.ByteUtils;
+import app.support.ByteUtils;
 import app.text.util.TextHelper;
 
 import com.example.administrator.hgck_watch.Activity.ClockActivity;

@@ -28,7 +28,7 @@ public class DeviceConnectListener implements DeviceCallback {
 
         if (status == 0) {
             // 配对
-            a.b.k.k.i.a1(new ValueCallback() {
+            a.b.k.ByteUtils.requestPairCode(new ValueCallback() {
                 @Override
                 public void onValue(int status, Object code) {
                     // The value is cast before its status is checked, so it must be a String or
@@ -48,7 +48,7 @@ public class DeviceConnectListener implements DeviceCallback {
                     } else {
                         // On failure the link is dropped and the radios and icon show the
                         // disconnected state.
-                        a.b.k.k.i.d(activity.context, "配对码获取失败，请退出重试！");
+                        a.b.k.ByteUtils.showMessage(activity.context, "配对码获取失败，请退出重试！");
                         BleManager.getInstance().disconnect();
                         activity.connectRadio.setChecked(false);
                         activity.disconnectRadio.setChecked(true);
@@ -57,7 +57,7 @@ public class DeviceConnectListener implements DeviceCallback {
                 }
             });
         } else {
-            a.b.k.k.i.d(activity.context, "连接失败，请尝试重新连接");
+            a.b.k.ByteUtils.showMessage(activity.context, "连接失败，请尝试重新连接");
             activity.progressDialog.dismiss();
 
             Intent intent = new Intent(activity, DeviceSelectActivity.class);

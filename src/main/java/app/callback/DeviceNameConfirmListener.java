@@ -37,7 +37,7 @@ public class DeviceNameConfirmListener implements View.OnClickListener {
         String text = input.getText().toString();
 
         if(text.length() < 1) {
-            a.b.k.k.i.d(activity.context, "输入不能为空");
+            a.b.k.ByteUtils.showMessage(activity.context, "输入不能为空");
             return;
         }
 
@@ -59,9 +59,9 @@ public class DeviceNameConfirmListener implements View.OnClickListener {
 
             ValueCallback<Boolean> callback = activity.modifyNameListener;
 
-            if(!a.b.k.k.i.p(callback)) {
+            if(!a.b.k.ByteUtils.dispatch(callback)) {
                 if(TextUtils.isEmpty(text)) {
-                    a.b.k.k.i.m(callback);
+                    a.b.k.ByteUtils.notifyEmpty(callback);
                     return;
                 }
 
@@ -81,7 +81,7 @@ public class DeviceNameConfirmListener implements View.OnClickListener {
             }
 
         } else {
-            a.b.k.k.i.d(activity.context, "格式不正确");
+            a.b.k.ByteUtils.showMessage(activity.context, "格式不正确");
         }
     }
 

@@ -40,7 +40,7 @@ public class DeviceTotalItemClickListener implements AdapterView.OnItemClickList
         // Tapping the watch that is already connected only closes the loading dialog.
         if(mac.equals(HGApplication.text) && HGApplication.connected) {
             activity.loadingDialog.dismiss();
-            a.b.k.k.i.d(activity.context, "当前腕表已连接");
+            a.b.k.ByteUtils.showMessage(activity.context, "当前腕表已连接");
             return;
         }
 

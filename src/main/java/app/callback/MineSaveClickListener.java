@@ -38,7 +38,7 @@ public class MineSaveClickListener implements View.OnClickListener{
 
         // 回调
         ValueCallback<Boolean> valueCallback = this.activity.valueCallback;
-        if (!a.b.k.k.i.p(valueCallback)) {
+        if (!a.b.k.ByteUtils.dispatch(valueCallback)) {
             BluetoothSearchResult currentDevice = BleManager.getInstance().getCurrentDevice();
             // With no current device the StargetAction path is used.
             if (currentDevice == null || !DeviceModels.isNewProtocolDevice(currentDevice)) {

@@ -27,7 +27,7 @@ public class SetConfirmClickListener implements View.OnClickListener {
         // error is shown and the dialog stays open.
         if (Integer.parseInt(activity.heartRateMax) < Integer.parseInt(activity.heartRateMin)){
             Context context = activity.context;
-            a.b.k.k.i.d(context, context.getResources().getString(R.string.heart_error));
+            a.b.k.ByteUtils.showMessage(context, context.getResources().getString(R.string.heart_error));
         } else {
             activity.heartRateSwitch.setChecked(true);
             activity.heartRateEnabled = true;

@@ -27,7 +27,7 @@ public class WatchListConnectListener implements DeviceCallback {
             HGApplication.connected = true;
 
             // 配对
-            a.b.k.k.i.a1(new ValueCallback() {
+            a.b.k.ByteUtils.requestPairCode(new ValueCallback() {
                 @Override
                 public void onValue(int status, Object code) {
                     String sixchars = (String) code;
@@ -42,7 +42,7 @@ public class WatchListConnectListener implements DeviceCallback {
                         activity.deviceSearcher.show();
 
                     } else {
-                        a.b.k.k.i.d(activity.context, "配对码获取失败，请退出重试！");
+                        a.b.k.ByteUtils.showMessage(activity.context, "配对码获取失败，请退出重试！");
                         BleManager.getInstance().disconnect();
                         activity.startSearch();
                     }
@@ -55,7 +55,7 @@ public class WatchListConnectListener implements DeviceCallback {
 
             WatchListActivity.restartSearch(activity);
 
-            a.b.k.k.i.d(activity.context, "连接失败，请尝试重新连接");
+            a.b.k.ByteUtils.showMessage(activity.context, "连接失败，请尝试重新连接");
             activity.progressDialog.dismiss();
         }
 

@@ -1,6 +1,6 @@
 package app.notify;
 
-import a.b.k.k;
+import app.support.ByteUtils;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.content.BroadcastReceiver;
@@ -115,7 +115,7 @@ public class PhoneNotifier {
         // "15550100".
         n.phoneNo    = phone.replace("+", "").replace(" ", "").trim();
         n.text       = body;
-        n.categoryId = k.i.p0(categoryId);
+        n.categoryId = ByteUtils.toByte(categoryId);
         n.packageName = source;
         n.postTime   = ts;
         // The action and extra key must match the literals that PhoneReceiver.onReceive checks, or
@@ -228,9 +228,9 @@ public class PhoneNotifier {
                         Logger.logInfo("ENCS writeNotification >>>>>>>>>>>S6 E1..........");
                         // Legacy models receive no payload. Only the phone category triggers a
                         // ZonIphoneAction, and every other category is ignored.
-                        if (noti.categoryId == k.i.p0(1)) {
+                        if (noti.categoryId == ByteUtils.toByte(1)) {
                             BooleanResultListener listener = new BooleanResultListener();
-                            if (!k.i.p(listener)) {
+                            if (!ByteUtils.dispatch(listener)) {
                                 BaseAction action = new ZonIphoneAction();
                                 action.callback = listener;
                                 BleManager2.getInstance().writeToWatch(action);
@@ -253,7 +253,7 @@ public class PhoneNotifier {
                         packet[1] = 2;
                         packet[2] = noti.categoryId;
                         packet[3] = 1;
-                        k.i.S0(packet, id, 4);
+                        ByteUtils.writeInt(packet, id, 4);
                         GattSession session = manager.gattManager;
                         BluetoothGattCharacteristic characteristic = session.notifyCharacteristic;
                         // With no notify characteristic the write is skipped. The id is still

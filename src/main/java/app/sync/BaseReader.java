@@ -1,6 +1,6 @@
 package app.sync;
 
-import a.b.k.k;
+import app.support.ByteUtils;
 
 import android.util.Log;
 
@@ -57,7 +57,7 @@ public abstract class BaseReader<T> implements Runnable {
      * @param enable 是否进入高速模式.
      */
     public void setHighSpeedMode(final boolean enable) {
-        k.i.c1(enable, new ValueCallback() {
+        ByteUtils.requestDeviceInfo(enable, new ValueCallback() {
             @Override
             public void onValue(int param, Object obj) {
                 final DeviceInfo.DeviceInfoPull value = (DeviceInfo.DeviceInfoPull) obj;

@@ -82,7 +82,7 @@ public class WeatherManager {
             Thread t1 = new Thread(new WeatherFetchTask());
             t1.start();
         } else {
-            a.b.k.k.i.d(WeatherManager.context, "您的设备没有联网，请检查并保持联网状态！");
+            a.b.k.ByteUtils.showMessage(WeatherManager.context, "您的设备没有联网，请检查并保持联网状态！");
         }
     }
 

@@ -9,7 +9,7 @@ import app.ble.parser.WriteCallback;
 import app.ble.result.ValueCallback;
 import app.ble.util.Logger;
 import app.ble.util.MainHandler;
-import app.resources.codec.util.ByteUtils;
+import app.support.ByteUtils;
 import app.watch.listener.WatchEventListener;
 
 import com.zalvelio.protocbuf.entity.ErrorInfo;

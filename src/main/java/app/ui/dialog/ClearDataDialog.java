@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import a.b.k.k;
+import app.support.ByteUtils;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -43,7 +43,7 @@ public class ClearDataDialog extends Dialog {
                     db.execSQL("delete from " + "hr_info");
                     db.execSQL("delete from " + "step_info");
                     db.close();
-                    k.i.d(context, "删除成功");
+                    ByteUtils.showMessage(context, "删除成功");
                     break;
             }
 
@@ -86,7 +86,7 @@ public class ClearDataDialog extends Dialog {
 
 
     /**
-     * The dialog keeps context for opening the database and for k.i.d.
+     * The dialog keeps context for opening the database and for ByteUtils.showMessage.
      */
     public ClearDataDialog(Context context) {
         super(context);

@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import a.b.k.k;
+import app.support.ByteUtils;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -41,7 +41,7 @@ public class MatchCodeDialog extends Dialog {
                         public void onValue(int value, String s) {
                             HGApplication.connected = false;
                             BleManager.getInstance().disconnect();
-                            k.i.d(context, context.getResources().getString(R.string.resatrt));
+                            ByteUtils.showMessage(context, context.getResources().getString(R.string.resatrt));
                         }
                     };
                     break;
@@ -52,9 +52,9 @@ public class MatchCodeDialog extends Dialog {
                 default:
                     return;
             }
-            // Both branches hand a callback to k.i.v before the dialog closes. On confirm, it is
+            // Both branches hand a callback to ByteUtils.confirmPairing before the dialog closes. On confirm, it is
             // the caller's callback unchanged.
-            k.i.v(valueCallback);
+            ByteUtils.confirmPairing(valueCallback);
             MatchCodeDialog.this.dismiss();
         }
     };

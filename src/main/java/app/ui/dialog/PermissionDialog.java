@@ -1,7 +1,7 @@
 package app.ui.dialog;
 
 import a.b.k.h;
-import a.b.k.k;
+import app.support.ByteUtils;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -29,7 +29,7 @@ public class PermissionDialog extends Dialog {
             switch (v.getId()) {
                 case R.id.notification_cancel:
                     //给予提示
-                    k.i.d(context, "权限未开启，提醒设置无效");
+                    ByteUtils.showMessage(context, "权限未开启，提醒设置无效");
                     break;
                 case R.id.notification_right:
                     // Opens the system notification-listener access screen. The result returns to

@@ -2,7 +2,7 @@ package app.protocol.action.impl;
 
 import android.util.Log;
 
-import a.b.k.k;
+import app.support.ByteUtils;
 
 import app.protocol.action.BaseAction;
 
@@ -16,7 +16,7 @@ public class RnAction extends BaseAction<String>
     @Override
     public boolean checkResponse(byte[] data)
     {
-        String prefix = k.i.k(data, 2);
+        String prefix = ByteUtils.bytesToString(data, 2);
         return "RN".equals(prefix);
     }
 
@@ -32,7 +32,7 @@ public class RnAction extends BaseAction<String>
     @Override
     public void parseResponse(byte[] data)
     {
-        String prefix = k.i.k(data, 2);
+        String prefix = ByteUtils.bytesToString(data, 2);
         Log.i("ezon", "prefix :" + prefix);
         if (!"RN".equals(prefix))
         {
@@ -44,7 +44,7 @@ public class RnAction extends BaseAction<String>
         // Copies bytes 2 to 17, so the response needs at least 18 bytes.
         System.arraycopy(data, 2, data1, 0, 16);
 
-        String code = k.i.k(data1, 16);
+        String code = ByteUtils.bytesToString(data1, 16);
         this.code = code;
     }
 

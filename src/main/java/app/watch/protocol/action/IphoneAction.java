@@ -1,6 +1,6 @@
 package app.watch.protocol.action;
 
-import lib.resources.compat.CompatHelper.ByteUtils;
+import app.support.ByteUtils;
 
 import app.protocol.action.BaseAction;
 

@@ -1,6 +1,6 @@
 package com.example.administrator.hgck_watch;
 
-import a.b.k.k;
+import app.support.ByteUtils;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -115,7 +115,7 @@ public class ReadService extends Service {
             if (result == 0) {
                 HGApplication.connected = true;
                 if (ReadService.this.reconnecting) {
-                    k.i.d(ReadService.this.getApplicationContext(), "设备已重新连接");
+                    ByteUtils.showMessage(ReadService.this.getApplicationContext(), "设备已重新连接");
                     ReadService.this.reconnecting = false;
                 }
             } else {
@@ -128,7 +128,7 @@ public class ReadService extends Service {
                     // The disconnect toast appears once, on the first failure. Later failed
                     // retries stay silent but retry again.
                     if (!ReadService.this.reconnecting) {
-                        k.i.d(ReadService.this.getApplicationContext(), "蓝牙连接已断开");
+                        ByteUtils.showMessage(ReadService.this.getApplicationContext(), "蓝牙连接已断开");
                     }
                     ReadService.this.reconnecting = true;
                     HGApplication.connected = false;

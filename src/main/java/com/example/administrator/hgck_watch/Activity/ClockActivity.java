@@ -1,7 +1,7 @@
 package com.example.administrator.hgck_watch.Activity;
 
 import a.b.k.h;
-import a.b.k.k;
+import app.support.ByteUtils;
 
 import android.app.AlertDialog;
 import android.content.ContentValues;
@@ -137,9 +137,9 @@ public class ClockActivity extends h {
         public void onValue(int resultCode, Boolean success) {
             // Result code 0 counts as success; any other code counts as failure.
             if (resultCode == 0) {
-                k.i.d(context, context.getResources().getString(R.string.setsuceess));
+                ByteUtils.showMessage(context, context.getResources().getString(R.string.setsuceess));
             } else {
-                k.i.d(context, context.getResources().getString(R.string.setfail));
+                ByteUtils.showMessage(context, context.getResources().getString(R.string.setfail));
             }
         }
     };
@@ -184,11 +184,11 @@ public class ClockActivity extends h {
                 return;
             }
             if(!HGApplication.connected){
-                k.i.d(context,"设备未连接");
+                ByteUtils.showMessage(context,"设备未连接");
                 return;
             }
             // The whole list of five alarms is sent, not only the one that changed.
-            k.i.v1(alarms, resultCallback);
+            ByteUtils.sendAlarms(alarms, resultCallback);
         }
     };
 

@@ -1,7 +1,7 @@
 package com.example.administrator.hgck_watch.Activity;
 
 import a.b.k.h;
-import a.b.k.k;
+import app.support.ByteUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -193,7 +193,7 @@ public class DataActivity extends h implements View.OnClickListener {
                     return;
                 }
                 if(!HGApplication.connected){
-                    k.i.d(context,"设备未连接");
+                    ByteUtils.showMessage(context,"设备未连接");
                     return;
                 }
 
@@ -209,7 +209,7 @@ public class DataActivity extends h implements View.OnClickListener {
                 }
 
                 if(!HGApplication.connected){
-                    k.i.d(context,"设备未连接");
+                    ByteUtils.showMessage(context,"设备未连接");
                     return;
                 }
                 break;
@@ -219,7 +219,7 @@ public class DataActivity extends h implements View.OnClickListener {
                     return;
                 }
                 if(!HGApplication.connected){
-                    k.i.d(context,"设备未连接");
+                    ByteUtils.showMessage(context,"设备未连接");
                     return;
                 }
                 break;
@@ -227,7 +227,7 @@ public class DataActivity extends h implements View.OnClickListener {
             default:
                 return;
         }
-        k.i.d(context,"正在读取数据中");
+        ByteUtils.showMessage(context,"正在读取数据中");
     }
 
     @Override
@@ -239,7 +239,7 @@ public class DataActivity extends h implements View.OnClickListener {
             if( ClickThrottle.isRapidClick()){
                 finish();
             }else{
-                k.i.d(context,"再次点击退出应用");
+                ByteUtils.showMessage(context,"再次点击退出应用");
             }
             return true;
         }

@@ -1,7 +1,7 @@
 package com.example.administrator.hgck_watch.Activity;
 
 import a.b.k.h;
-import a.b.k.k;
+import app.support.ByteUtils;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -116,7 +116,7 @@ public class DeviceActivity extends h implements View.OnClickListener {
         public void onValue(int errCode, Boolean isSuccess) {
             // Runs the same way whatever errCode or isSuccess holds. The user is told to reconnect
             // and the radios switch to the disconnected state.
-            k.i.d(context, "设备名已修改,请重新连接");
+            ByteUtils.showMessage(context, "设备名已修改,请重新连接");
             rb_connect.setChecked(false);
             rb_disconnect.setChecked(true);
         }
@@ -128,7 +128,7 @@ public class DeviceActivity extends h implements View.OnClickListener {
             // Only a non-zero errCode acts here, by showing the restart message and dropping the
             // link. Zero leaves the connection alone.
             if (errCode != 0) {
-                k.i.d(context, getResources().getString(R.string.resatrt));
+                ByteUtils.showMessage(context, getResources().getString(R.string.resatrt));
                 BleManager.getInstance().disconnect();
             }
         }
@@ -252,7 +252,7 @@ public class DeviceActivity extends h implements View.OnClickListener {
                     // Without a device from an earlier search there is nothing to connect to. The
                     // user is sent back to device selection and this screen closes.
                     progressDialog.dismiss();
-                    k.i.d(context, "请退出并重新搜索设备！");
+                    ByteUtils.showMessage(context, "请退出并重新搜索设备！");
 
                     i = new Intent(DeviceActivity.this,
                             DeviceSelectActivity.class);
@@ -265,7 +265,7 @@ public class DeviceActivity extends h implements View.OnClickListener {
                 // connect and disconnect radios are not.
                 if (ClickThrottle.isRapidClick())  return;
                 if (!HGApplication.connected) {
-                    k.i.d(context, "设备未连接");
+                    ByteUtils.showMessage(context, "设备未连接");
                     return;
                 }
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
@@ -299,7 +299,7 @@ public class DeviceActivity extends h implements View.OnClickListener {
             case R.id.firmware_update_layout: // 固件升级
                 if (ClickThrottle.isRapidClick())  return;
                 if (!HGApplication.connected) {
-                    k.i.d(context, "设备未连接");
+                    ByteUtils.showMessage(context, "设备未连接");
                     return;
                 }
                 i = new Intent(this, DFUActivity.class);

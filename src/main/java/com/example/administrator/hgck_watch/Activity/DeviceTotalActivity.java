@@ -1,7 +1,7 @@
 package com.example.administrator.hgck_watch.Activity;
 
 import a.b.k.h;
-import a.b.k.k;
+import app.support.ByteUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -102,7 +102,7 @@ public class DeviceTotalActivity extends h {
                 Log.d("Device_TotalActivity", "HGApplication.watchMac = " + HGApplication.text);
                 loadingDialog.dismiss();
 
-                k.i.d(context, "腕表已连接");
+                ByteUtils.showMessage(context, "腕表已连接");
 
                 i = new Intent(DeviceTotalActivity.this, MainActivity.class);
                 startActivity(i);
@@ -110,7 +110,7 @@ public class DeviceTotalActivity extends h {
             } else {
                 HGApplication.connected = false;
                 loadingDialog.dismiss();
-                k.i.d(context, "腕表连接失败，请重试");
+                ByteUtils.showMessage(context, "腕表连接失败，请重试");
             }
 
         }

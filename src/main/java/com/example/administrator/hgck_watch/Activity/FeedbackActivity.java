@@ -1,7 +1,7 @@
 package com.example.administrator.hgck_watch.Activity;
 
 import a.b.k.h;
-import a.b.k.k;
+import app.support.ByteUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -95,7 +95,7 @@ public class FeedbackActivity extends h {
                             // The check trims, so whitespace alone is rejected, but the untrimmed
                             // text is what gets sent.
                             if (messageEdit.getText().toString().trim().isEmpty()) {
-                                k.i.d(context, "请输入问题描述，方便问题查询");
+                                ByteUtils.showMessage(context, "请输入问题描述，方便问题查询");
                                 return;
                             }
                             message = messageEdit.getText().toString();
@@ -125,7 +125,7 @@ public class FeedbackActivity extends h {
                         case 1:
                             // A phone number is required only in mode 1.
                             if (phoneEdit.getText().toString().trim().isEmpty()) {
-                                k.i.d(context, "请输入联系方式，方便客服联系");
+                                ByteUtils.showMessage(context, "请输入联系方式，方便客服联系");
                                 return;
                             }
                             phone = phoneEdit.getText().toString();
@@ -167,7 +167,7 @@ public class FeedbackActivity extends h {
         // message.
         if (requestCode == 1 && resultCode == RESULT_OK) {
             if (data == null || data.getData() == null) {
-                k.i.d(context, "添加图片失败");
+                ByteUtils.showMessage(context, "添加图片失败");
                 return;
             }
             Uri contentURI = data.getData();
@@ -197,7 +197,7 @@ public class FeedbackActivity extends h {
                 // 26214400 bytes is 25 × 1024 × 1024. File.length() returns 0 for a missing file,
                 // so that case passes this check.
                 if (filesize > 26214400L) {
-                    k.i.d(context, "请选择25MB以下的图片");
+                    ByteUtils.showMessage(context, "请选择25MB以下的图片");
                 } else {
                     // Duplicates are not checked, so the same image can be added more than once.
                     imageFiles.add(file);
@@ -221,7 +221,7 @@ public class FeedbackActivity extends h {
                     }
                 }
             } else {
-                k.i.d(context, "添加图片失败");
+                ByteUtils.showMessage(context, "添加图片失败");
             }
         }
     }
@@ -240,7 +240,7 @@ public class FeedbackActivity extends h {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        k.i.d(context, "反馈意见提交成功");
+                        ByteUtils.showMessage(context, "反馈意见提交成功");
                     }
                 });
             }

@@ -1,7 +1,7 @@
 package com.example.administrator.hgck_watch.Activity;
 
 import a.b.k.h;
-import a.b.k.k;
+import app.support.ByteUtils;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -99,7 +99,7 @@ public class FootprintActivity extends h {
                         // ≈ 1.05 km. The east–west width shrinks at higher latitudes.
                         if (Math.abs(latitude - HGApplication.latitude) < 0.0095
                                 && Math.abs(longitude - HGApplication.longitude) < 0.0095) {
-                            k.i.d(context, "当前位置已签到");
+                            ByteUtils.showMessage(context, "当前位置已签到");
                             return;
                         }
                         ContentValues values = new ContentValues();
@@ -112,13 +112,13 @@ public class FootprintActivity extends h {
                         values.put("hisLat", String.valueOf(latitude));
                         values.put("hisLon", String.valueOf(longitude));
                         database.insert("history_location", null, values);
-                        k.i.d(context, "签到成功");
+                        ByteUtils.showMessage(context, "签到成功");
                         // Recording this check-in makes the next save within the box above get
                         // refused.
                         HGApplication.longitude = longitude;
                         HGApplication.latitude = latitude;
                     } else {
-                        k.i.d(context, "无法获取当前坐标");
+                        ByteUtils.showMessage(context, "无法获取当前坐标");
                     }
                     break;
                 case R.id.footprint_share:
@@ -140,7 +140,7 @@ public class FootprintActivity extends h {
                     } else {
                         Location location = locationTool.getLastKnownLocation();
                         if (location == null) {
-                            k.i.d(context, "当前无信息分享");
+                            ByteUtils.showMessage(context, "当前无信息分享");
                             return;
                         }
                         trackCache.setPosition(new LatLng(location.getLatitude(), location.getLongitude()));

@@ -1,7 +1,7 @@
 package com.example.administrator.hgck_watch.Activity;
 
 import a.b.k.h;
-import a.b.k.k;
+import app.support.ByteUtils;
 
 import android.Manifest;
 import android.animation.Animator;
@@ -164,7 +164,7 @@ public class LaunchActivity extends h {
             }
         }
         if (f){
-            k.i.d(context,"您已拒绝部分功能的使用，请前往设置开启以防影响体验");
+            ByteUtils.showMessage(context,"您已拒绝部分功能的使用，请前往设置开启以防影响体验");
         }
         checkAgreementAndPlay();
     }

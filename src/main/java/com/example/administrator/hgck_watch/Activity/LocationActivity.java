@@ -1,7 +1,7 @@
 package com.example.administrator.hgck_watch.Activity;
 
 import a.b.k.h;
-import a.b.k.k;
+import app.support.ByteUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -136,7 +136,7 @@ public class LocationActivity extends h {
                     // is shown.
                     if (LocationActivity.this.latitude ==999.0||
                             LocationActivity.this.longitude==999.0){
-                        k.i.d(context,"当前无信息分享");
+                        ByteUtils.showMessage(context,"当前无信息分享");
                         break;
                     }
                     Intent intent=new Intent(LocationActivity.this,ShareLocationActivity.class);

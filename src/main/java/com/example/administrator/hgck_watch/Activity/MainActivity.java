@@ -1,7 +1,7 @@
 package com.example.administrator.hgck_watch.Activity;
 
 import a.b.k.h;
-import a.b.k.k;
+import app.support.ByteUtils;
 
 import android.app.LocalActivityManager;
 import android.bluetooth.BluetoothAdapter;
@@ -166,7 +166,7 @@ public class MainActivity extends h {
                     startTimeSync(MainActivity.this);
                 }
             } else {
-                k.i.d(context, "当前腕表不在范围，请重试");
+                ByteUtils.showMessage(context, "当前腕表不在范围，请重试");
                 HGApplication.connected = false;
             }
             if (MineActivity.instance != null)
@@ -213,7 +213,7 @@ public class MainActivity extends h {
      */
     public static void startTimeSync(MainActivity activity) {
         activity.macLast = HGApplication.text;
-        k.i.w1(true, true, new MainActivityTimeSyncCallback(activity));
+        ByteUtils.syncTime(true, true, new MainActivityTimeSyncCallback(activity));
     }
 
     @Override
@@ -320,7 +320,7 @@ public class MainActivity extends h {
             if (HGApplication.connected) {
                 BleManager.getInstance().readOtaCharacteristic();
                 macLast = HGApplication.text;
-                k.i.w1(true, true, new MainActivityTimeSyncCallback(MainActivity.this));
+                ByteUtils.syncTime(true, true, new MainActivityTimeSyncCallback(MainActivity.this));
             } else {
                 Log.d("MainActivity", "onResume connectWatch");
                 Log.d("MainActivity", "connectWatch: 开始自动连接腕表");

@@ -1,7 +1,7 @@
 package com.example.administrator.hgck_watch.Activity;
 
 import a.b.k.h;
-import a.b.k.k;
+import app.support.ByteUtils;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -136,7 +136,7 @@ public class MessageActivity extends h {
                 // Rechecks the package set after returning from request code 0 and warns if it is
                 // still missing.
                 if (!packageNames.contains(context.getPackageName()))
-                    k.i.d(context, "权限未开启，提醒设置无效");
+                    ByteUtils.showMessage(context, "权限未开启，提醒设置无效");
                 break;
         }
     }
@@ -188,7 +188,7 @@ public class MessageActivity extends h {
         editor.putBoolean("QQ", activity.qqTag);
         editor.apply();
         if (!HGApplication.connected) {
-            k.i.d(activity.context, "设备未连接");
+            ByteUtils.showMessage(activity.context, "设备未连接");
             return;
         }
         if (ClickThrottle.isRapidClick())
@@ -202,7 +202,7 @@ public class MessageActivity extends h {
         ancsEntity.wechatIsOpen = activity.wxTag;
 
         ValueCallback<Boolean> valueCall = activity.saveResultCallback;
-        if (k.i.p(valueCall))
+        if (ByteUtils.dispatch(valueCall))
             return;
         AncReminderAction ancReminderAction = new AncReminderAction();
         ancReminderAction.callsReminder = ancsEntity.callIsOpen;
@@ -225,10 +225,10 @@ public class MessageActivity extends h {
         @Override
         public void onValue(int error, Boolean isSuc) {
             if (error == 0) {
-                k.i.d(context, context.getResources().getString(R.string.setsuceess));
+                ByteUtils.showMessage(context, context.getResources().getString(R.string.setsuceess));
                 return;
             }
-            k.i.d(context, context.getResources().getString(R.string.setfail));
+            ByteUtils.showMessage(context, context.getResources().getString(R.string.setfail));
         }
     };
 

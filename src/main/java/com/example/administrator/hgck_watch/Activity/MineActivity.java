@@ -1,7 +1,7 @@
 package com.example.administrator.hgck_watch.Activity;
 
 import a.b.k.h;
-import a.b.k.k;
+import app.support.ByteUtils;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -60,9 +60,9 @@ public class MineActivity extends h implements View.OnClickListener {
         public void onValue(int resultCode, Boolean ret) {
             // resultCode 0 is success; any other code shows the failure message.
             if (resultCode == 0) {
-                k.i.d(context, context.getResources().getString(R.string.setsuceess));
+                ByteUtils.showMessage(context, context.getResources().getString(R.string.setsuceess));
             } else {
-                k.i.d(context, context.getResources().getString(R.string.setfail));
+                ByteUtils.showMessage(context, context.getResources().getString(R.string.setfail));
             }
         }
     };
@@ -141,7 +141,7 @@ public class MineActivity extends h implements View.OnClickListener {
             case R.id.weight_layout:
                 //设备未连接不响应
                 if (!HGApplication.connected) {
-                    k.i.d(context, "设备未连接");
+                    ByteUtils.showMessage(context, "设备未连接");
                     return;
                 }
 
@@ -188,7 +188,7 @@ public class MineActivity extends h implements View.OnClickListener {
             //设置步数目标
             case R.id.step_layout:
                 if (!HGApplication.connected) {
-                    k.i.d(context, "设备未连接");
+                    ByteUtils.showMessage(context, "设备未连接");
                     return;
                 }
                 List<String> dataList = new ArrayList<>();
@@ -413,7 +413,7 @@ public class MineActivity extends h implements View.OnClickListener {
             if (ClickThrottle.isRapidClick()) {
                 finish();
             } else {
-                k.i.d(context, "再次点击退出应用");
+                ByteUtils.showMessage(context, "再次点击退出应用");
             }
             // The back key is always consumed, so the default back handling never runs.
             return true;

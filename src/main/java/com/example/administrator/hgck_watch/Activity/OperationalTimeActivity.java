@@ -1,6 +1,6 @@
 package com.example.administrator.hgck_watch.Activity;
 
-import a.b.k.k;
+import app.support.ByteUtils;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -105,13 +105,13 @@ public class OperationalTimeActivity extends AppCompatActivity { //作战时间
                     // The fields are checked in this order and only the first empty one is
                     // reported.
                     if (TextHelper.isTextEmpty(presetView)) {
-                        k.i.d(context, "\u8bf7\u8bbe\u7f6e\u9884\u7f6e\u4f5c\u6218\u65f6\u95f4");
+                        ByteUtils.showMessage(context, "\u8bf7\u8bbe\u7f6e\u9884\u7f6e\u4f5c\u6218\u65f6\u95f4");
                     } else if (TextHelper.isTextEmpty(startView)) {
-                        k.i.d(context, "\u8bf7\u8bbe\u7f6e\u4f5c\u6218\u5f00\u59cb\u65f6\u95f4");
+                        ByteUtils.showMessage(context, "\u8bf7\u8bbe\u7f6e\u4f5c\u6218\u5f00\u59cb\u65f6\u95f4");
                     } else if (TextHelper.isTextEmpty(endView)) {
-                        k.i.d(context, "\u8bf7\u8bbe\u7f6e\u4f5c\u6218\u7ed3\u675f\u65f6\u95f4");
+                        ByteUtils.showMessage(context, "\u8bf7\u8bbe\u7f6e\u4f5c\u6218\u7ed3\u675f\u65f6\u95f4");
                     } else if (TextHelper.isTextEmpty(stepLengthView)) {
-                        k.i.d(context, "\u8bf7\u8bbe\u7f6e\u6b65\u957f");
+                        ByteUtils.showMessage(context, "\u8bf7\u8bbe\u7f6e\u6b65\u957f");
                     } else {
                         //判断结束时间大于开始时间
                         //判断开始时间大于当前时间
@@ -154,17 +154,17 @@ public class OperationalTimeActivity extends AppCompatActivity { //作战时间
                         long presetTimestamp = presetTime.getTimeInMillis();
                         // End must be strictly after start; an equal end is rejected.
                         if (endTime.getTimeInMillis() <= startTimestamp) {
-                            k.i.d(context, "\u7ed3\u675f\u65f6\u95f4\u9700\u5927\u4e8e\u5f00\u59cb\u65f6\u95f4");
+                            ByteUtils.showMessage(context, "\u7ed3\u675f\u65f6\u95f4\u9700\u5927\u4e8e\u5f00\u59cb\u65f6\u95f4");
                         } else {
                             long nowTimestamp = Calendar.getInstance().getTimeInMillis();
                             // The remaining order is start after now, preset before start, then
                             // preset after now, which makes now < preset < start < end.
                             if (nowTimestamp >= startTimestamp) {
-                                k.i.d(context, "\u5f00\u59cb\u65f6\u95f4\u9700\u5927\u4e8e\u5f53\u524d\u65f6\u95f4");
+                                ByteUtils.showMessage(context, "\u5f00\u59cb\u65f6\u95f4\u9700\u5927\u4e8e\u5f53\u524d\u65f6\u95f4");
                             } else if (presetTimestamp >= startTimestamp) {
-                                k.i.d(context, "\u5f00\u59cb\u65f6\u95f4\u9700\u5927\u4e8e\u9884\u7f6e\u65f6\u95f4");
+                                ByteUtils.showMessage(context, "\u5f00\u59cb\u65f6\u95f4\u9700\u5927\u4e8e\u9884\u7f6e\u65f6\u95f4");
                             } else if (nowTimestamp >= presetTimestamp) {
-                                k.i.d(context, "\u9884\u7f6e\u65f6\u95f4\u9700\u5927\u4e8e\u5f53\u524d\u65f6\u95f4");
+                                ByteUtils.showMessage(context, "\u9884\u7f6e\u65f6\u95f4\u9700\u5927\u4e8e\u5f53\u524d\u65f6\u95f4");
                             } else {
                                 return;
                             }
@@ -210,7 +210,7 @@ public class OperationalTimeActivity extends AppCompatActivity { //作战时间
         startView.setOnClickListener(clickListener);
         endView.setOnClickListener(clickListener);
         stepLengthView.setOnClickListener(clickListener);
-        k.i.w1(true, true, new OperationalTimeCheckListener(OperationalTimeActivity.this));
+        ByteUtils.syncTime(true, true, new OperationalTimeCheckListener(OperationalTimeActivity.this));
 
         // This dialog is built here because the step length click calls show() on it and would
         // throw if it were still null.
@@ -341,7 +341,7 @@ public class OperationalTimeActivity extends AppCompatActivity { //作战时间
         // false means the date passes. Month is 1-based.
         if ((month == 4 || month == 6 || month == 9 || month == 11) && day > 30) //判断是小月
         {
-            k.i.d(activity.context, activity.context.getResources().getString(R.string.date_error));
+            ByteUtils.showMessage(activity.context, activity.context.getResources().getString(R.string.date_error));
             return true;
         } else if (month == 2) //判断是小月
         {
@@ -350,11 +350,11 @@ public class OperationalTimeActivity extends AppCompatActivity { //作战时间
             if (year % 400 == 0 || ((year % 100 != 0) && (year % 4 == 0))) //判断是闰年
             {
                 if (day > 29) {
-                    k.i.d(activity.context, activity.context.getResources().getString(R.string.date_error));
+                    ByteUtils.showMessage(activity.context, activity.context.getResources().getString(R.string.date_error));
                     return true;
                 }
             } else if (day > 28) {
-                k.i.d(activity.context, activity.context.getResources().getString(R.string.date_error));
+                ByteUtils.showMessage(activity.context, activity.context.getResources().getString(R.string.date_error));
                 return true;
             }
         }

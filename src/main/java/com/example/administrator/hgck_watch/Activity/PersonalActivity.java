@@ -1,7 +1,7 @@
 package com.example.administrator.hgck_watch.Activity;
 
 import a.b.k.h;
-import a.b.k.k;
+import app.support.ByteUtils;
 
 import android.app.Dialog;
 import android.content.ContentValues;
@@ -240,7 +240,7 @@ public class PersonalActivity extends h {
                     // the upload is skipped.
                     saveProfile();
                     if (!HGApplication.connected) {
-                        k.i.d(context, "设备未连接");
+                        ByteUtils.showMessage(context, "设备未连接");
                         return;
                     }
                     uploadProfile();
@@ -339,7 +339,7 @@ public class PersonalActivity extends h {
         ValueCallback<Boolean> callback = saveCallback;
         // When this check on the callback is true, nothing is sent to the watch and no result
         // message appears.
-        if (k.i.p(callback))
+        if (ByteUtils.dispatch(callback))
             return;
 
         UserInfoSetAction action = new UserInfoSetAction();
@@ -354,11 +354,11 @@ public class PersonalActivity extends h {
             // Only code 0 leaves the screen. Any other code shows the failure message and keeps
             // the user here so they can retry.
             if (errorCode == 0){
-                k.i.d(context, context.getResources().getString(R.string.setsuceess));
+                ByteUtils.showMessage(context, context.getResources().getString(R.string.setsuceess));
                 startActivity(new Intent(PersonalActivity.this, MainActivity.class));
                 finish();
             }else {
-                k.i.d(context,context.getResources().getString(R.string.setfail));
+                ByteUtils.showMessage(context,context.getResources().getString(R.string.setfail));
             }
         }
     };

@@ -1,7 +1,7 @@
 package com.example.administrator.hgck_watch.Activity;
 
 import a.b.k.h;
-import a.b.k.k;
+import app.support.ByteUtils;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -135,7 +135,7 @@ public class SetActivity extends h {
                     // This screen needs a connected device and only shows a toast otherwise. The
                     // row is hidden in onCreate but still has this listener.
                     if (!HGApplication.connected) {
-                        k.i.d(context, "设备未连接");
+                        ByteUtils.showMessage(context, "设备未连接");
                         return;
                     }
                     startActivity(new Intent(SetActivity.this, OperationalTimeActivity.class));
@@ -242,7 +242,7 @@ public class SetActivity extends h {
                 case R.id.birthday_switch:
                     // Without a chosen birthday nothing is saved or sent; only a toast is shown.
                     if (birthday.isEmpty()) {
-                        k.i.d(context, context.getResources().getString(R.string.date_null));
+                        ByteUtils.showMessage(context, context.getResources().getString(R.string.date_null));
                         return;
                     }
                     birthdayEnabled = isChecked;
@@ -257,13 +257,13 @@ public class SetActivity extends h {
                     editor.putBoolean("Switch", isChecked);
                     editor.apply();
                     if (!HGApplication.connected) {
-                        k.i.d(context, "设备未连接");
+                        ByteUtils.showMessage(context, "设备未连接");
                         break;
                     }
                     String date = birthday;
 
-                    // When k.i.p(result) is true, the method returns and no command is written.
-                    if (k.i.p(result)) return;
+                    // When ByteUtils.dispatch(result) is true, the method returns and no command is written.
+                    if (ByteUtils.dispatch(result)) return;
 
 
                     BluetoothSearchResult device = BleManager.getInstance().getCurrentDevice();
@@ -276,7 +276,7 @@ public class SetActivity extends h {
                         ((BirthdayReminderAction) action).birthday = date;
                     } else {
                         // Older models get the birthday only if it parses as "MM:dd:HH:mm".
-                        // Otherwise the callback goes to k.i.m and nothing is written.
+                        // Otherwise the callback goes to ByteUtils.notifyEmpty and nothing is written.
                         boolean legal = false;
                         if (!TextUtils.isEmpty(date)) {
                             try {
@@ -287,7 +287,7 @@ public class SetActivity extends h {
                             }
                         }
                         if (!legal) {
-                            k.i.m(result);
+                            ByteUtils.notifyEmpty(result);
                             return;
                         }
                         action = new AbokAction();
@@ -306,7 +306,7 @@ public class SetActivity extends h {
                     editor.apply();
 
                     if (!HGApplication.connected) {
-                        k.i.d(context, "设备未连接");
+                        ByteUtils.showMessage(context, "设备未连接");
                         break;
                     }
                     // Both values come from preferences and default to "00". parseInt throws
@@ -315,13 +315,13 @@ public class SetActivity extends h {
                     int end = Integer.parseInt(sedentaryEndTime);
                     String a = "";
                     String b = "";
-                    if (k.i.p(result)) return;
+                    if (ByteUtils.dispatch(result)) return;
 
                     // Start must be strictly before end, with start at least 0 and end at most 24.
                     // The defaults 00 and 00 fail this check, so no command is sent until the
                     // hours are set.
                     if (start >= end || start < 0 || end >24) {
-                        k.i.m(result);
+                        ByteUtils.notifyEmpty(result);
                         break;
                     }
 
@@ -359,20 +359,20 @@ public class SetActivity extends h {
                     editor.apply();
 
                     if (!HGApplication.connected) {
-                        k.i.d(context, "设备未连接");
+                        ByteUtils.showMessage(context, "设备未连接");
                         break;
                     }
                     // Defaults are "50" and "220", which pass the range check below.
                     int min = Integer.parseInt(heartRateMin);
                     int max = Integer.parseInt(heartRateMax);
-                    if (k.i.p(result)) return;
+                    if (ByteUtils.dispatch(result)) return;
 
 
                     device = BleManager.getInstance().getCurrentDevice();
                     // Only the lower bound of min and the upper bound of max are checked. The
                     // order of min and max is not checked.
                     if (min < 50 || max > 220) {
-                        k.i.m(result);
+                        ByteUtils.notifyEmpty(result);
                         break;
                     }
                     if (device != null && DeviceModels.isTypeEnabled(device)) {
@@ -527,7 +527,7 @@ public class SetActivity extends h {
             if (ClickThrottle.isRapidClick()) {
                 finish();
             } else {
-                k.i.d(context, "再次点击退出应用");
+                ByteUtils.showMessage(context, "再次点击退出应用");
             }
             return true;
         }
@@ -540,7 +540,7 @@ public class SetActivity extends h {
     public ValueCallback<Boolean> resultCallback = new ValueCallback<Boolean>() {
         @Override
         public void onValue(int resultCode, Boolean value) {
-            k.i.d(context, resultCode == 0 ? context.getResources().getString(R.string.setsuceess)
+            ByteUtils.showMessage(context, resultCode == 0 ? context.getResources().getString(R.string.setsuceess)
                     : context.getResources().getString(R.string.setfail));
         }
     };

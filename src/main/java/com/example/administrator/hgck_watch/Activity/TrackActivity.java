@@ -1,7 +1,7 @@
 package com.example.administrator.hgck_watch.Activity;
 
 import a.b.k.h;
-import a.b.k.k;
+import app.support.ByteUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -251,7 +251,7 @@ public class TrackActivity extends h {
                     }
                     // With no summary, a message is shown instead of opening the share screen.
                     if (HGApplication.dataListener == null) {
-                        k.i.d(TrackActivity.this.context, "暂无可分享轨迹");
+                        ByteUtils.showMessage(TrackActivity.this.context, "暂无可分享轨迹");
                     } else {
                         Intent intentShare = new Intent(TrackActivity.this, ShareGPSActivity.class);
                         intentShare.putExtra("track", HGApplication.dataListener);

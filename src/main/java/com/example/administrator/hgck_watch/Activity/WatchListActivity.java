@@ -1,7 +1,7 @@
 package com.example.administrator.hgck_watch.Activity;
 
 import a.b.k.h;
-import a.b.k.k;
+import app.support.ByteUtils;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -84,7 +84,7 @@ public class WatchListActivity extends h {
                         // Tapping the watch that is already connected only shows a toast. Tapping
                         // a different watch first drops the current connection.
                         if (HGApplication.text.equals(WatchListActivity.this.selectedDevice.device.getAddress())) {
-                            k.i.d(WatchListActivity.this.context, "当前腕表已连接");
+                            ByteUtils.showMessage(WatchListActivity.this.context, "当前腕表已连接");
                             return;
                         } else {
                             if (ReadService.instance != null) {
@@ -114,7 +114,7 @@ public class WatchListActivity extends h {
                 }
                 switch (type) {
                     case -2:
-                        k.i.d(WatchListActivity.this.context, "蓝牙打开失败");
+                        ByteUtils.showMessage(WatchListActivity.this.context, "蓝牙打开失败");
                         BleManager.getInstance().stopSearch();
                         return;
                     case 0:
@@ -144,7 +144,7 @@ public class WatchListActivity extends h {
                         }
                         break;
                     case 2:
-                        k.i.d(WatchListActivity.this.context, "未搜索到设备，请重试！");
+                        ByteUtils.showMessage(WatchListActivity.this.context, "未搜索到设备，请重试！");
                         return;
                     default:
                         return;
@@ -218,7 +218,7 @@ public class WatchListActivity extends h {
                     WatchListActivity.this.finish();
                     return;
                 }
-                k.i.d(WatchListActivity.this.context, WatchListActivity.this.context.getResources().getString(R.string.resatrt));
+                ByteUtils.showMessage(WatchListActivity.this.context, WatchListActivity.this.context.getResources().getString(R.string.resatrt));
                 BleManager.getInstance().disconnect();
                 HGApplication.connected = false;
                 WatchListActivity.this.startSearch();

@@ -1,6 +1,6 @@
 package com.zalvelio.sportwatch.ble.encslib;
 
-import a.b.k.k;
+import app.support.ByteUtils;
 
 import android.content.Intent;
 import android.os.IBinder;
@@ -18,8 +18,8 @@ public class NotificationService extends NotificationListenerService {
         entity.title = title;
         entity.text = message;
         AppFilter filter = AppFilter.getInstance();
-        // Packages not in listedApps get category 0 before conversion by k.i.p0.
-        entity.categoryId = k.i.p0(filter.listedApps.containsKey(packageName) ? filter.listedApps.get(packageName).category : 0);
+        // Packages not in listedApps get category 0 before conversion by ByteUtils.toByte.
+        entity.categoryId = ByteUtils.toByte(filter.listedApps.containsKey(packageName) ? filter.listedApps.get(packageName).category : 0);
         entity.packageName = packageName;
         entity.postTime = post_time;
         broadcast.putExtra("KEY_ENCS_NOTIFY_PACKAGE", entity);
