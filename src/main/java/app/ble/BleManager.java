@@ -5,7 +5,10 @@ import android.os.Handler;
 
 import app.ble.result.BluetoothSearchResult;
 import app.ble.result.DeviceCallback;
+import app.ble.result.IndexCallback;
 import app.ble.util.Logger;
+
+import java.util.List;
 
 public class BleManager {
     public static BleManager instance;
@@ -56,5 +59,31 @@ public class BleManager {
 
     public BluetoothSearchResult getCurrentDevice() {
         return BleManager2.getInstance().getCurrentDevice();
+    }
+
+    public void addConnectListener(DeviceCallback listener) {
+        List<DeviceCallback> listeners = BleManager2.getInstance().gattManager.connectListeners;
+        synchronized (listeners) {
+            listeners.add(listener);
+        }
+    }
+
+    public void removeConnectListener(DeviceCallback listener) {
+        List<DeviceCallback> listeners = BleManager2.getInstance().gattManager.connectListeners;
+        synchronized (listeners) {
+            listeners.remove(listener);
+        }
+    }
+
+    public void addIntListener(IndexCallback listener) {
+        BleManager2.getInstance().intListeners.add(listener);
+    }
+
+    public void removeIntListener(IndexCallback listener) {
+        BleManager2.getInstance().intListeners.remove(listener);
+    }
+
+    public void readBattery() {
+        BleManager2.getInstance().readBattery();
     }
 }

@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
@@ -21,6 +22,8 @@ import app.ble.result.ScanListener;
 import app.ble.result.StringCallback;
 import app.ble.util.Logger;
 import app.text.util.TextHelper;
+
+import com.zalvelio.sportwatch.ble.AsistActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,25 +43,25 @@ public class BleManager2 implements ParserListener{
 	
 	public GattSession gattManager;
 	public BluetoothDataParser parser;
-	public BleSearcher writer;
+	public BleSearcher searcher;
 	public ConnectionState connectionState;
 	
 	/**
 	 * Passes each event string unchanged to stringListeners through mainHandler.
 	 */
-	public GattSession.Listener stateCallback = new GattSession.Listener() {
+	public GattSession.ResultCallback stateCallback = new GattSession.ResultCallback() {
 		
 		@Override
-        public void onEvent(String tag, String event) {
+        public void onResult(String tag, String event) {
 			mainHandler.post(new StringNotifyTask(BleManager2.this, event));
         }
 		
 	};
 	
-	public GattSession.Listener rssiCallback = new GattSession.Listener() {
+	public GattSession.ResultCallback rssiCallback = new GattSession.ResultCallback() {
 		
 		@Override
-        public void onEvent(String tag, String event) {
+        public void onResult(String tag, String event) {
 			int rssi;
 			try {
 				// A null, empty or non-numeric event becomes -1, so listeners get -1 instead of an
@@ -83,7 +86,7 @@ public class BleManager2 implements ParserListener{
 	 */
 	public void connect(BluetoothSearchResult device, DeviceCallback callback, boolean autoConnect){
 		GattSession session = gattManager;
-		session.connectCallback = new ConnectCallbackWrapper(this, callback);
+		session.connectListener = new ConnectCallbackWrapper(this, callback);
 		session.autoConnect = autoConnect;
 		BluetoothDevice bluetoothDevice = device.device;
 		BluetoothGatt gatt = session.gatt;
@@ -92,15 +95,15 @@ public class BleManager2 implements ParserListener{
 		// result takes the full reconnect path.
 		if (gatt != null && gatt.getDevice() == bluetoothDevice && session.isConnected()) {
 			Log.i("blecore", "device is connected");
-			GattSession.connectHandler.sendEmptyMessageDelayed(4, 0L);
+			GattSession.stateHandler.sendEmptyMessageDelayed(4, 0L);
 			alreadyConnected = true;
 		} else {
 			alreadyConnected = false;
 		}
 		if (!alreadyConnected) {
 			session.resetConnection();
-			session.device = device;
-			StringBuilder builder = TextHelper.newBuilder("new connect uuid : ");
+			session.deviceInfo = device;
+			StringBuilder builder = TextHelper.newBuilderFromString("new connect uuid : ");
 			String uuid;
 			// uuid is only logged; "ABC_1234" logs "1234", a name without "_" logs whole, and a
 			// null or empty name logs "".
@@ -115,10 +118,10 @@ public class BleManager2 implements ParserListener{
 				}
 			}
 			Log.i("blecore", builder.append(uuid).toString());
-			GattSession.connectHandler.sendEmptyMessage(3);
+			GattSession.stateHandler.sendEmptyMessage(3);
 			// The delays keep the three steps in this order, 200 ms apart.
-			GattSession.connectHandler.sendEmptyMessageDelayed(-2, 200L);
-			GattSession.connectHandler.sendEmptyMessageDelayed(1, 400L);
+			GattSession.stateHandler.sendEmptyMessageDelayed(-2, 200L);
+			GattSession.stateHandler.sendEmptyMessageDelayed(1, 400L);
 		}
 	}
     
@@ -144,7 +147,7 @@ public class BleManager2 implements ParserListener{
 		public void onDeviceFound(int what, BluetoothSearchResult device) {
 			// The device argument is ignored; run() reports gattManager.device as it stands when
 			// the task runs.
-			manager.gattManager.connectCallback = null;
+			manager.gattManager.connectListener = null;
 			mainHandler.post(new ConnectResultTask(this, what));
 		}
 		
@@ -161,12 +164,12 @@ public class BleManager2 implements ParserListener{
 				switch (what) {
 				case -1:
 					if(wrapper.callback != null){
-						wrapper.callback.onDeviceFound(-1, wrapper.manager.gattManager.device);
+						wrapper.callback.onDeviceFound(-1, wrapper.manager.gattManager.deviceInfo);
 					}
 					break;
 				case 0:
 					if(wrapper.callback != null){
-						wrapper.callback.onDeviceFound(0, wrapper.manager.gattManager.device);
+						wrapper.callback.onDeviceFound(0, wrapper.manager.gattManager.deviceInfo);
 					}
 					break;
 				default:
@@ -194,22 +197,22 @@ public class BleManager2 implements ParserListener{
 	}
 	
 	/**
-	 * Returns false without queuing when the parser has no controlHandler yet; true means only
+	 * Returns false without queuing when the parser has no handler yet; true means only
 	 * that the request was queued.
 	 */
-	public <T> boolean writeDataToWatch(WriteAction<T> writeAction){
+	public <T> boolean writeToWatch(WriteAction<T> writeAction){
 		BluetoothDataParser dataParser = this.parser;
-		StringBuilder builder = TextHelper.newBuilder("BluetoothDataParser writeToWatch mControlHandler != null :");
-		Handler controlHandler = dataParser.controlHandler;
+		StringBuilder builder = TextHelper.newBuilderFromString("BluetoothDataParser writeToWatch mControlHandler != null :");
+		Handler controlHandler = dataParser.handler;
 		boolean result = true;
 		Logger.logInfo(builder.append(controlHandler != null).toString());
-		if (dataParser.controlHandler != null) {
-			BluetoothDataParser.WriteRequest request = dataParser.new WriteRequest();
+		if (dataParser.handler != null) {
+			BluetoothDataParser.WriteMsgWrapper request = dataParser.new WriteMsgWrapper();
 			request.action = writeAction;
 			// The action is bound to the parser before the message is sent, so the handler gets a
 			// bound action.
-			writeAction.bindParser(dataParser);
-			dataParser.controlHandler.obtainMessage(0, request).sendToTarget();
+			writeAction.setWriteCallback(dataParser);
+			dataParser.handler.obtainMessage(0, request).sendToTarget();
 			Log.i("blecore", "BluetoothDataParser writeToWatch sendToTarget");
 		} else {
 			result = false;
@@ -225,16 +228,16 @@ public class BleManager2 implements ParserListener{
 		if(isConnected()){
 			GattSession session = gattManager;
 			if (session.batteryCharacteristic == null) {
-				session.batteryHandler.sendEmptyMessage(1);
+				session.callbackHandler.sendEmptyMessage(1);
 			} else {
 				// Removing first keeps at most one pending message 1 across repeated calls.
-				session.batteryHandler.removeMessages(1);
-				session.batteryHandler.sendEmptyMessageDelayed(1, 3000L);
-				TextHelper.appendAndLog(new StringBuilder()
+				session.callbackHandler.removeMessages(1);
+				session.callbackHandler.sendEmptyMessageDelayed(1, 3000L);
+				TextHelper.logInfoCharacteristic(new StringBuilder()
 						.append("readCharacteristic batteryGattCharacteristic ----------------->> "), session.batteryCharacteristic, "blecore");
 				if (session.batteryCharacteristic != null && session.gatt != null) {
 					Log.i("blecore",
-							TextHelper.newBuilder("readCharacteristic batteryGattCharacteristic ----------------- pro :")
+							TextHelper.newBuilderFromString("readCharacteristic batteryGattCharacteristic ----------------- pro :")
 							.append(session.batteryCharacteristic.getProperties()).toString());
 					session.gatt.readCharacteristic(session.batteryCharacteristic);
 				}
@@ -242,6 +245,55 @@ public class BleManager2 implements ParserListener{
 		}
 	}
 	
+	/**
+	 * Like readBattery for the firmware revision: the value, or "" after 3 s, reaches
+	 * stringListeners through stateCallback.
+	 */
+	public void readOtaCharacteristic(){
+		if(isConnected()){
+			GattSession session = gattManager;
+			session.otaCallback = stateCallback;
+			session.callbackHandler.removeMessages(0);
+			if (session.otaCharacteristic == null || session.gatt == null) {
+				session.callbackHandler.sendEmptyMessage(0);
+			} else {
+				session.callbackHandler.sendEmptyMessageDelayed(0, 3000L);
+				session.gatt.readCharacteristic(session.otaCharacteristic);
+			}
+		}
+	}
+
+	/**
+	 * Bit 0 lets assignCharacteristics take the ffb8 characteristic.
+	 */
+	public int oadStatus = 0;
+
+	public void stopSearch(){
+		BleSearcher.stopScan(searcher);
+		searcher.clearScanMessages();
+	}
+
+	public void disconnect(){
+		mainHandler.post(new DisconnectTask2(this));
+	}
+
+	public BluetoothSearchResult getCurrentDevice(){
+		return gattManager.deviceInfo;
+	}
+
+	/**
+	 * Opens AsistActivity to ask for Bluetooth, once until it reports back through ref.
+	 */
+	public void requestEnableBluetooth(SearcherRef ref){
+		if (connectionState.connecting) {
+			return;
+		}
+		connectionState.config = ref;
+		connectionState.connecting = true;
+		AsistActivity.pendingSession = connectionState;
+		application.startActivity(new Intent(application, AsistActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+	}
+
 	/**
 	 * Lazy singleton; synchronized so concurrent first calls create one instance.
 	 */
@@ -263,10 +315,10 @@ public class BleManager2 implements ParserListener{
      */
     public BleManager2(){
     	gattManager = new GattSession();
-        writer = new BleSearcher();
+        searcher = new BleSearcher();
         connectionState = new ConnectionState();
         parser = new BluetoothDataParser();
         parser.parserListener = this;
-        gattManager.notifyListener = rssiCallback;
+        gattManager.batteryCallback = rssiCallback;
     }
 }

@@ -99,7 +99,7 @@ public class BleSearcher  {
 			}
 		}
 
-		public static void notifyWaiter(ConnectThread t) {
+		public void notifyWaiter(ConnectThread t) {
 			synchronized (t.waitLock) {
 				t.waitLock.notify();
 			}
@@ -144,7 +144,7 @@ public class BleSearcher  {
 				if (connected) {
 					ByteUtils.readWatchType(new ValueCallback() {
 						@Override
-						public void onResult(int code, Object value) {
+						public void onValue(int code, Object value) {
 							WatchTypeHolder t = (WatchTypeHolder) value;
 							if (code == 0) {
 								// If the lookup yields nothing, deviceType stays empty and the
@@ -164,7 +164,7 @@ public class BleSearcher  {
 				if (!TextUtils.isEmpty(deviceType)) {
 					final ValueCallback callback = new ValueCallback() {
 						@Override
-						public void onResult(int code, Object value) {
+						public void onValue(int code, Object value) {
 							String t = (String) value;
 							if (code == 0 && !TextUtils.isEmpty(t)) {
 								// Example: deviceType "X" and value "2" give profileKey "X_2".
@@ -387,10 +387,10 @@ public class BleSearcher  {
 			scanCallback = new ScanResultCallback(this);
 		}
 		BluetoothLeScannerCompat manager = BluetoothLeScannerCompat.getScanner();
-		ScanSettings settings = new ScanSettings(
-				2, 1, 500, 1, 3, true, false,
-				true, 10000, 10000, 0, 0, null
-		);
+		ScanSettings settings = new ScanSettings.Builder()
+				.setScanMode(2).setCallbackType(1).setReportDelay(500).setMatchMode(1).setNumOfMatches(3)
+				.setUseHardwareFilteringIfSupported(true).setUseHardwareBatchingIfSupported(false)
+				.setUseHardwareCallbackTypesIfSupported(true).setMatchOptions(10000, 10000).build();
 		try {
 			manager.startScan(scanFilters, settings, scanCallback);
 			// The scan runs 30 s before message 3 restarts it; connected devices are added after
@@ -477,7 +477,7 @@ public class BleSearcher  {
 				result.rssi = rssi;
 				searcher.pendingDevices.add(result);
 
-				ConnectThread.notifyWaiter(searcher.connectThread);
+				searcher.connectThread.notifyWaiter(searcher.connectThread);
 			}
 			return;
 		}

@@ -16,17 +16,17 @@ public class DeviceInfoCallback implements ValueCallback{
 	}
 
 	@Override    	
-	public void onResult(int code, Object data) {
+	public void onValue(int code, Object data) {
 		DeviceInfo.DeviceInfoPull device = (DeviceInfo.DeviceInfoPull) data;
 		if (code == 0) {
-			connection.device.realType = DeviceModels.typeToModel(device.getType(), deviceType);
-			connection.onDeviceInfoReady();
+			connection.deviceInfo.realType = DeviceModels.typeToModel(device.getType(), deviceType);
+			connection.readNextCharacteristic();
 		} else {
 			connection.attempts++;
 			if (connection.attempts > 3) {
-				connection.onConnectFailed();
+				connection.notifyDisconnect();
 			} else {
-				GattSession.retryConnect(connection);
+				GattSession.queryDeviceType(connection);
 			}
 		}
 	}

@@ -16,7 +16,7 @@ public final class FailureTask implements Runnable {
 			@Override
 	        public void run() {
 				if (listener != null) {
-					listener.onResult(-4, null);
+					listener.onValue(-4, null);
                 }
 			}
 		});

@@ -53,6 +53,11 @@ public class GattSession {
     public volatile int writtenBytes = 0;
     public int pendingCount = 0;
     public boolean notifyGlobalListeners = true;
+    public boolean autoConnect;
+    /**
+     * Failed device-type queries of this connection; above 3 the connection is given up.
+     */
+    public int attempts = 0;
 
     public BluetoothGattCharacteristic e2DfuCharacteristic;
     public BluetoothGattCharacteristic ffb5Characteristic;
@@ -63,7 +68,7 @@ public class GattSession {
     public BluetoothGattCharacteristic otaCharacteristic;
     public BluetoothGattCharacteristic heartRateCharacteristic;
 
-    public List<byte[]> pendingData = new ArrayList<>();
+    public List<byte[]> packetBuffer = new ArrayList<>();
     public List<WritePacket> writeQueue = Collections.synchronizedList(new ArrayList<WritePacket>());
     public List<DeviceCallback> connectListeners = new ArrayList<>();
     public Map<String, String> serviceValues = new HashMap<>();
@@ -235,14 +240,14 @@ public class GattSession {
                 if (connectTimeoutHandler != null) {
                     connectTimeoutHandler.removeMessages(-1);
                 }
-                Logger.info("callbackDeviceConnect DEVICE_CONNECTED");
+                Logger.logInfo("callbackDeviceConnect DEVICE_CONNECTED");
                 sesstion.notifyConnectResult(0);
                 break;
             }
             // Closing also empties the write queue under writeLock, so no packet is sent over a
             // closed gatt.
             case 1: {
-                Logger.warn("closeBluetoothGatt");
+                Logger.logError("closeBluetoothGatt");
                 if (sesstion.gatt != null) {
                     sesstion.gatt.close();
                 }
@@ -252,7 +257,7 @@ public class GattSession {
                 break;
             }
             case 2: {
-                Logger.info("mBluetoothGatt discoverServices ");
+                Logger.logInfo("mBluetoothGatt discoverServices ");
                 // This assumes a gatt exists. Message 0 is only posted after a connection, from
                 // onConnectionStateChange.
                 sesstion.gatt.discoverServices();
@@ -736,7 +741,7 @@ public class GattSession {
                 // leads to setState 2.
                 GattSession.stateHandler.sendEmptyMessageDelayed(0, 600);
             } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
-               Logger.warn("STATE_DISCONNECTED ..");
+               Logger.logError("STATE_DISCONNECTED ..");
                // The failure is reported before this close. setState -1 will also disconnect and
                // close the stored gatt.
                notifyDisconnect();
@@ -746,14 +751,14 @@ public class GattSession {
 
         @Override
         public void onServicesDiscovered(BluetoothGatt gatt, int status) {
-            Logger.info("BluetoothleConnector onServicesDiscovered status :" + status + ", BluetoothGatt.GATT_SUCCESS = "
+            Logger.logInfo("BluetoothleConnector onServicesDiscovered status :" + status + ", BluetoothGatt.GATT_SUCCESS = "
                     + BluetoothGatt.GATT_SUCCESS);
              if (status == BluetoothGatt.GATT_SUCCESS) {
                 // Message 2 leads to setState 3, which logs the services and assigns the
                 // characteristics. A failed discovery reports failure.
                 GattSession.stateHandler.sendEmptyMessageDelayed(2, 200);
             } else {
-                Logger.warn("onServicesDiscovered fail ..");
+                Logger.logError("onServicesDiscovered fail ..");
                 notifyDisconnect();
             }
 
@@ -870,7 +875,7 @@ public class GattSession {
                 // The receiver is fed under the manager's lock, because these callbacks arrive on
                 // a binder thread rather than the main looper.
                 synchronized (manager) {
-                    manager.dataReceiver.receive(value);
+                    manager.parser.receive(value);
                 }
             }
             else {
@@ -886,7 +891,7 @@ public class GattSession {
                         if (data.length >= 2) {
                             int hrvalue = characteristic.getValue()[1] & 0xFF;
                             BleManager2 manager = BleManager2.getInstance();
-                            BleManager2.mainHandler.post(new HeartRateTask(manager, deviceInfo, hrvalue));
+                            BleManager2.mainHandler.post(new StatusNotifyTask(manager, deviceInfo, hrvalue));
                         }
                     } catch (Exception ex) {
                         ex.printStackTrace();
@@ -993,6 +998,19 @@ public class GattSession {
             retryHandler.removeMessages(8);
             retryHandler.removeMessages(9);
         }
+    }
+
+    /**
+     * Before a new connection: drops pending steps, the type-query count and queued packets.
+     */
+    public final void resetConnection() {
+        clearMessages();
+        connectState = -1;
+        attempts = 0;
+        synchronized (writeLock) {
+            writeQueue.clear();
+        }
+        packetBuffer.clear();
     }
 
     /**

@@ -155,7 +155,7 @@ public class NotifyHandler extends Handler {
                 }
                 // The reply uses the session's configured write mode.
                 if (answer != null) {
-                    owner.sendPacket(answer, owner.writeWithResponse);
+                    owner.enqueueWrite(answer, owner.ffb5Characteristic);
                 }
                 break;
         }

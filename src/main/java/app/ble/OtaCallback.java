@@ -6,7 +6,7 @@ import app.watch.model.WatchTypeHolder;
 
 /**
  * On success the watch code sets realType on the current device and OTA starts. A failure retries
- * until failCount passes 3, then fail() is called.
+ * until attempts passes 3, then the connection is reported failed.
  */
 public class OtaCallback implements ValueCallback {
     public final GattSession owner;
@@ -15,17 +15,17 @@ public class OtaCallback implements ValueCallback {
     }
 
     @Override
-    public void onResult(int code, Object value) {
+    public void onValue(int code, Object value) {
         WatchTypeHolder raw = (WatchTypeHolder) value;
         if (code == 0) {
-            owner.currentDevice.realType = DeviceModels.idToModel.get(raw.watchCode);
-            owner.startOta();
+            owner.deviceInfo.realType = DeviceModels.idToModel.get(raw.watchCode);
+            owner.readNextCharacteristic();
         } else {
-            owner.failCount++;
-            if (owner.failCount > 3) {
-                owner.fail();
+            owner.attempts++;
+            if (owner.attempts > 3) {
+                owner.notifyDisconnect();
             } else {
-                GattSession.retryOta(owner);
+                GattSession.queryDeviceType(owner);
             }
         }
     }

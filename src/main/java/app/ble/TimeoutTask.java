@@ -16,7 +16,7 @@ public final class TimeoutTask implements Runnable {
 			@Override
 	        public void run() {
                 if (listener != null) {
-                	listener.onResult(-2, null);
+                	listener.onValue(-2, null);
                 }
 			}
 		});

@@ -23,11 +23,11 @@ public class BirthdayDateClickListener implements View.OnClickListener {
     public final AlertDialog selectDateDialog;
     @Override
     public void onClick(View v) {
-        // The tap does nothing until spareIndexC and spareIndexD are both 0.
-        if (activity.spareIndexC != 0) {
+        // The tap does nothing until monthIndex and dayIndex are both 0.
+        if (activity.monthIndex != 0) {
             return;
         }
-        if (activity.spareIndexD != 0) {
+        if (activity.dayIndex != 0) {
             return;
         }
         // Both fields must be numeric strings, or parseInt throws NumberFormatException.
@@ -55,16 +55,16 @@ public class BirthdayDateClickListener implements View.OnClickListener {
         builder.setView(view);
         builder.setCancelable(true);
         AlertDialog birthdayDialog = builder.create();
-        activity.setupDialogWindow(birthdayDialog);
+        activity.styleDialogWindow(birthdayDialog);
         birthdayDialog.show();
         titleView.setText(R.string.select_time);
         // The index equals the hour, e.g. position 7 holds "07时". The parsed birthdayHour passed
         // to o() is therefore also its list index.
         for (int i = 0; i < 24; i++) {
-            hourList.add(i < 10 ? TextHelper.concat("0", i, "时") : i + "时");
+            hourList.add(i < 10 ? TextHelper.concatIntBetween("0", i, "时") : i + "时");
         }
         hourPicker.setData(hourList);
-        hourPicker.o(Integer.parseInt(activity.birthdayHour), false);
+        hourPicker.setSelectedItemPosition(Integer.parseInt(activity.birthdayHour), false);
         // Minutes follow the same layout, "00分" to "59分", with the index equal to the minute.
         for (int i = 0; i < 60; i++) {
             StringBuilder minuteBuilder = new StringBuilder();
@@ -74,7 +74,7 @@ public class BirthdayDateClickListener implements View.OnClickListener {
             minuteList.add(minuteBuilder.append(i).append("分").toString());
         }
         minutePicker.setData(minuteList);
-        minutePicker.o(Integer.parseInt(activity.birthdayMinute), false);
+        minutePicker.setSelectedItemPosition(Integer.parseInt(activity.birthdayMinute), false);
         // The listeners write the suffix-free value back and keep the leading zero.
         hourPicker.setOnWheelChangeListener(new SetHourWheelListener(activity, hourList));
         minutePicker.setOnWheelChangeListener(new SetMinuteWheelListener(activity, minuteList));

@@ -23,7 +23,7 @@ public class ClockMonToSatClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // cycle digits 1 to 6 select Monday through Saturday. cycleName is a fixed literal, and
         // the visible label comes from resources.
-        activity.cycleName = "周一至周六";
+        activity.cycleLabel = "周一至周六";
         activity.cycle = "123456";
         textView.setText(R.string.montosat);
         dialog.dismiss();

@@ -12,7 +12,7 @@ import app.text.util.TextHelper;
 import com.example.administrator.hgck_watch.Activity.ClockActivity;
 
 /**
- * Saves the edited alarm at position index in activity.clocks, updates its row texts and sends the
+ * Saves the edited alarm at position index in activity.alarms, updates its row texts and sends the
  * whole list.
  */
 public class ClockSaveClickListener implements View.OnClickListener {
@@ -37,16 +37,16 @@ public class ClockSaveClickListener implements View.OnClickListener {
         // clockItem.time.
         timeText.setText(String.format(
                 "%s:%s",
-                activity.hourText,
-                activity.minuteText));
+                activity.hour,
+                activity.minute));
         clockType.setText(
                 String.format(
                         "%s,%s",
-                        activity.modeName,
-                        activity.cycleName));
+                        activity.modeLabel,
+                        activity.cycleLabel));
         // Saving always enables the alarm, whatever the switch showed.
         clockItem.enable = true;
-        clockItem.time = activity.hourText + ":" + activity.minuteText;
+        clockItem.time = activity.hour + ":" + activity.minute;
         clockItem.repeatType = activity.cycle;
         clockItem.remindType = activity.mode;
         TextHelper.logDebugBuilder(
@@ -54,7 +54,7 @@ public class ClockSaveClickListener implements View.OnClickListener {
                 activity.mode,
                 "New_ClockActivity");
         // index must lie inside clocks, or set throws IndexOutOfBoundsException.
-        activity.clocks.set(index, clockItem);
+        activity.alarms.set(index, clockItem);
         // updateClock runs directly only when the switch is already on. Otherwise the switch is
         // turned on instead.
         if (enableSwitch.isChecked()) {
@@ -63,7 +63,7 @@ public class ClockSaveClickListener implements View.OnClickListener {
             enableSwitch.setChecked(true);
         }
         // The full list is sent in both branches, before the dialog closes.
-        ByteUtils.sendAlarms(activity.clocks, activity.resultCallback);
+        ByteUtils.sendAlarms(activity.alarms, activity.resultCallback);
         dialog.dismiss();
     }
 

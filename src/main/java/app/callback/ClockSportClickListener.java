@@ -20,7 +20,7 @@ public class ClockSportClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.modeName = "运动";
+        activity.modeLabel = "运动";
         // mode 1 pairs with the 运动 name and ClockTypeClickListener uses 0. The shown label comes
         // from resources.
         activity.mode = 1;

@@ -20,7 +20,7 @@ public class ClockTypeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.modeName = "闹钟";
+        activity.modeLabel = "闹钟";
         // mode 0 pairs with the 闹钟 name and ClockSportClickListener uses 1. modeName is a fixed
         // literal, and the label comes from resources.
         activity.mode = 0;

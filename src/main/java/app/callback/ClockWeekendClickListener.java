@@ -22,7 +22,7 @@ public class ClockWeekendClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // cycle holds day digits, here 6 and 7. cycleName stays this literal in any locale, unlike
         // the resource label.
-        activity.cycleName = "双休日";
+        activity.cycleLabel = "双休日";
         activity.cycle = "67";
         textView.setText(R.string.weekend);
         dialog.dismiss();

@@ -22,7 +22,7 @@ public class ClockWorkdayClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // cycle lists weekdays as digits, here 1 to 5. cycleName is a fixed literal, while the
         // shown label comes from resources.
-        activity.cycleName = "工作日";
+        activity.cycleLabel = "工作日";
         activity.cycle = "12345";
         textView.setText(R.string.wordday);
         dialog.dismiss();

@@ -28,7 +28,7 @@ public class DeviceConnectListener implements DeviceCallback {
 
         if (status == 0) {
             // 配对
-            a.b.k.ByteUtils.requestPairCode(new ValueCallback() {
+            app.support.ByteUtils.requestPairCode(new ValueCallback() {
                 @Override
                 public void onValue(int status, Object code) {
                     // The value is cast before its status is checked, so it must be a String or
@@ -38,8 +38,8 @@ public class DeviceConnectListener implements DeviceCallback {
                     // On either status the dialog closes and both radios are enabled again.
                     activity.progressDialog.dismiss();
 
-                    activity.connectRadio.setEnabled(true);
-                    activity.disconnectRadio.setEnabled(true);
+                    activity.rb_connect.setEnabled(true);
+                    activity.rb_disconnect.setEnabled(true);
                     if (status == 0) {
 
                         activity.connectHelper.code = sixchars;
@@ -48,16 +48,16 @@ public class DeviceConnectListener implements DeviceCallback {
                     } else {
                         // On failure the link is dropped and the radios and icon show the
                         // disconnected state.
-                        a.b.k.ByteUtils.showMessage(activity.context, "配对码获取失败，请退出重试！");
+                        app.support.ByteUtils.showMessage(activity.context, "配对码获取失败，请退出重试！");
                         BleManager.getInstance().disconnect();
-                        activity.connectRadio.setChecked(false);
-                        activity.disconnectRadio.setChecked(true);
-                        activity.newVersionIcon.setVisibility(View.GONE);
+                        activity.rb_connect.setChecked(false);
+                        activity.rb_disconnect.setChecked(true);
+                        activity.newVersion.setVisibility(View.GONE);
                     }
                 }
             });
         } else {
-            a.b.k.ByteUtils.showMessage(activity.context, "连接失败，请尝试重新连接");
+            app.support.ByteUtils.showMessage(activity.context, "连接失败，请尝试重新连接");
             activity.progressDialog.dismiss();
 
             Intent intent = new Intent(activity, DeviceSelectActivity.class);

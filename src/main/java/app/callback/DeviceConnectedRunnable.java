@@ -21,9 +21,9 @@ public class DeviceConnectedRunnable implements Runnable {
 
         Log.d("DeviceActivity", " connectedRadio setChecked");
 
-        activity.watchVersionView.setText(HGApplication.pinText);
-        activity.connectRadio.setChecked(true);
-        activity.disconnectRadio.setChecked(false);
+        activity.watchVersion.setText(HGApplication.pinText);
+        activity.rb_connect.setChecked(true);
+        activity.rb_disconnect.setChecked(false);
     }
 
 }

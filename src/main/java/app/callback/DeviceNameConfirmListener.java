@@ -37,7 +37,7 @@ public class DeviceNameConfirmListener implements View.OnClickListener {
         String text = input.getText().toString();
 
         if(text.length() < 1) {
-            a.b.k.ByteUtils.showMessage(activity.context, "输入不能为空");
+            app.support.ByteUtils.showMessage(activity.context, "输入不能为空");
             return;
         }
 
@@ -49,26 +49,26 @@ public class DeviceNameConfirmListener implements View.OnClickListener {
             values.put("device_name", text);
             // The row is matched by the current device's MAC. If no row matches, nothing is stored
             // but the rest still runs.
-            activity.database.update("device_info", values, "device_mac=?", whereArgs);
+            activity.db.update("device_info", values, "device_mac=?", whereArgs);
 
             // The name view may be null, so it is only updated when present.
-            if(activity.deviceNameView != null) {
-                activity.deviceNameView.setText(text);
+            if(activity.deviceName != null) {
+                activity.deviceName.setText(text);
             }
             dialog.dismiss();
 
-            ValueCallback<Boolean> callback = activity.modifyNameListener;
+            ValueCallback<Boolean> callback = activity.modifyNameBool;
 
-            if(!a.b.k.ByteUtils.dispatch(callback)) {
+            if(!app.support.ByteUtils.dispatch(callback)) {
                 if(TextUtils.isEmpty(text)) {
-                    a.b.k.ByteUtils.notifyEmpty(callback);
+                    app.support.ByteUtils.notifyEmpty(callback);
                     return;
                 }
 
                 WriteAction action;
                 // Devices that support the operate action get DeviceOperateAction with the name as
                 // uuid. All others get UnAction with the name as code.
-                if(DeviceModels.supportsOperateAction(BleManager2.getInstance().currentDevice.searchResult)) {
+                if(DeviceModels.isTypeEnabled(BleManager2.getInstance().getCurrentDevice())) {
                     action = new DeviceOperateAction();
                     ((DeviceOperateAction)action).uuid = text;
                 } else {
@@ -76,12 +76,12 @@ public class DeviceNameConfirmListener implements View.OnClickListener {
                     ((UnAction)action).code = text;
                 }
                 // The same callback is attached to whichever action is sent.
-                action.setCallback(callback);
-                BleManager2.getInstance().send(action);
+                action.setResultCallback(callback);
+                BleManager2.getInstance().writeToWatch(action);
             }
 
         } else {
-            a.b.k.ByteUtils.showMessage(activity.context, "格式不正确");
+            app.support.ByteUtils.showMessage(activity.context, "格式不正确");
         }
     }
 

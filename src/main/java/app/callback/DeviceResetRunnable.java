@@ -19,15 +19,15 @@ public class DeviceResetRunnable implements Runnable {
     @Override
     public void run() {
 
-        activity.batteryView.setText("");
+        activity.battery.setText("");
 
-        activity.watchVersionView.setText("");
+        activity.watchVersion.setText("");
 
-        activity.newVersionIcon.setVisibility(View.GONE);
+        activity.newVersion.setVisibility(View.GONE);
 
-        activity.connectRadio.setChecked(false);
+        activity.rb_connect.setChecked(false);
 
-        activity.disconnectRadio.setChecked(true);
+        activity.rb_disconnect.setChecked(true);
 
     }
 }

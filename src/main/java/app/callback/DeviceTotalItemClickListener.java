@@ -9,7 +9,7 @@ import com.example.administrator.hgck_watch.HGApplication;
 
 import app.ble.BleManager;
 import app.ble.result.BluetoothSearchResult;
-import app.health.model.TrackRecord;
+import app.health.model.DeviceRecord;
 import app.util.ClickThrottle;
 
 /**
@@ -33,14 +33,14 @@ public class DeviceTotalItemClickListener implements AdapterView.OnItemClickList
 
         activity.loadingDialog.show();
 
-        TrackRecord record = activity.devices.get(position);
-        // The name is built as name_id, for example "W1_7".
-        String device_name = record.name + "_" + record.id;
-        String mac = record.address;
+        DeviceRecord record = activity.deviceList.get(position);
+        // The name is built as type_name, as MainActivity builds it, for example "958H_W1".
+        String device_name = record.deviceType + "_" + record.deviceName;
+        String mac = record.deviceMac;
         // Tapping the watch that is already connected only closes the loading dialog.
         if(mac.equals(HGApplication.text) && HGApplication.connected) {
             activity.loadingDialog.dismiss();
-            a.b.k.ByteUtils.showMessage(activity.context, "当前腕表已连接");
+            app.support.ByteUtils.showMessage(activity.context, "当前腕表已连接");
             return;
         }
 
@@ -49,15 +49,15 @@ public class DeviceTotalItemClickListener implements AdapterView.OnItemClickList
 
         BleManager.getInstance().disconnect();
 
-        activity.selectedDevice = new BluetoothSearchResult();
-        activity.selectedDevice.name = device_name;
+        activity.connectedDevice = new BluetoothSearchResult();
+        activity.connectedDevice.name = device_name;
         BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
         // getRemoteDevice throws for a malformed MAC. getDefaultAdapter returns null on hardware
         // without Bluetooth.
-        activity.selectedDevice.device = defaultAdapter.getRemoteDevice(mac);
-        activity.selectedMac = mac;
+        activity.connectedDevice.device = defaultAdapter.getRemoteDevice(mac);
+        activity.connectedDeviceMac = mac;
 
-        BleManager.getInstance().connect(activity.selectedDevice, activity.connectListener, true);
+        BleManager.getInstance().connect(activity.connectedDevice, activity.connectListener, true);
 
     }
 

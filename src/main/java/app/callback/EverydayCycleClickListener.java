@@ -15,7 +15,7 @@ public class EverydayCycleClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // "1234567" must match the everyday case in CycleDialogClickListener, so reopening the
         // dialog checks the same button.
-        activity.cycleName = "每天";
+        activity.cycleLabel = "每天";
         activity.cycle = "1234567";
         clockType.setText(R.string.everyday);
         dialog.dismiss();

@@ -29,7 +29,7 @@ public class FootprintLocationRunnable implements Runnable {
     public void run() {
 
         // Without a new fix, the previous latitude and longitude are kept.
-        Location location = activity.locationTool.getLastLocation();
+        Location location = activity.locationTool.getLastKnownLocation();
         if (location != null) {
             activity.latitude = location.getLatitude();
             activity.longitude = location.getLongitude();
@@ -49,7 +49,7 @@ public class FootprintLocationRunnable implements Runnable {
             builder.append(textNorthOrSouth);
             int add = TextHelper.appendSpanAndGetLength(
                     builder, new TextAppearanceSpan(activity.context, R.style.stepCharacter), 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            String latitude = activity.locationTool.formatCoordinate(activity.latitude);
+            String latitude = activity.locationTool.formatDegrees(activity.latitude);
             builder.append(latitude);
             add = TextHelper.appendSpanWithText(
                     builder, new TextAppearanceSpan(activity.context, R.style.stepNum), add,
@@ -57,7 +57,7 @@ public class FootprintLocationRunnable implements Runnable {
             add = TextHelper.appendSpanAndGetLength(
                     builder, new TextAppearanceSpan(activity.context, R.style.stepCharacter), add,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            String longitude = activity.locationTool.formatCoordinate(activity.longitude);
+            String longitude = activity.locationTool.formatDegrees(activity.longitude);
             builder.append(longitude);
             builder.setSpan(
                     new TextAppearanceSpan(activity.context, R.style.stepNum), add, builder.length(),

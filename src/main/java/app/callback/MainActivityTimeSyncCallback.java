@@ -22,7 +22,7 @@ public class MainActivityTimeSyncCallback implements ValueCallback<Object> {
         // Settings are synced only while HGApplication.enabled is false, whatever the Boolean
         // result is.
         if (!HGApplication.enabled) {
-            activity.settingsHelper.syncSettings(true);
+            activity.tempHelper.start2(true);
         }
     }
 }

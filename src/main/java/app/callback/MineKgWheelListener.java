@@ -17,18 +17,18 @@ public class MineKgWheelListener implements WheelPicker.OnWheelChangeListener {
     }
 
     @Override
-    public void a(int i) {
+    public void onWheelScrolled(int i) {
 
     }
 
     @Override
-    public void b(int i) {
+    public void onWheelScrollStateChanged(int i) {
         // Shares flag with the other wheels, and MineSaveClickListener saves only while it is 0.
         this.activity.flag = i;
     }
 
     @Override
-    public void c(int i) {
+    public void onWheelSelected(int i) {
         MineActivity mineActivity = this.activity;
         // Example: item "60" becomes "60kg".
         mineActivity.text = TextHelper.appendTwoStrings(new StringBuilder(), (String) this.items.get(i),"kg");

@@ -38,10 +38,10 @@ public class MineSaveClickListener implements View.OnClickListener{
 
         // 回调
         ValueCallback<Boolean> valueCallback = this.activity.valueCallback;
-        if (!a.b.k.ByteUtils.dispatch(valueCallback)) {
+        if (!app.support.ByteUtils.dispatch(valueCallback)) {
             BluetoothSearchResult currentDevice = BleManager.getInstance().getCurrentDevice();
             // With no current device the StargetAction path is used.
-            if (currentDevice == null || !DeviceModels.isNewProtocolDevice(currentDevice)) {
+            if (currentDevice == null || !DeviceModels.isTypeEnabled(currentDevice)) {
                 // Example: 8000 gives 80000, which narrows to 14464 as a short, so only targets up
                 // to 3276 keep their scaled value in port.
                 final int scaledTarget = (int) (parseInt * 10.0f);
@@ -60,7 +60,7 @@ public class MineSaveClickListener implements View.OnClickListener{
                 sportTargetSetAction.callback = valueCallback;
                 action = sportTargetSetAction;
             }
-            BleManager2.getInstance().sendAction(action);
+            BleManager2.getInstance().writeToWatch(action);
         }
         // Runs whether or not an action was sent.
         this.activity.updateStepCount();

@@ -17,19 +17,19 @@ public class MineWeightWheelListener implements WheelPicker.OnWheelChangeListene
     }
 
     @Override
-    public void a(int i) {
+    public void onWheelScrolled(int i) {
 
     }
 
     @Override
-    public void b(int i) {
+    public void onWheelScrollStateChanged(int i) {
         // MineSaveClickListener saves only while flag is 0.
         this.activity.flag = i;
 
     }
 
     @Override
-    public void c(int i) {
+    public void onWheelSelected(int i) {
         MineActivity mineActivity = this.activity;
         // Example: item "8000" becomes "8000步", the suffix MineSaveClickListener strips before
         // parsing.

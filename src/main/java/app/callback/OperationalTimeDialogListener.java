@@ -18,17 +18,17 @@ public class OperationalTimeDialogListener implements WheelPicker.OnWheelChangeL
     }
 
     @Override
-    public void a(int i) {
+    public void onWheelScrolled(int i) {
 
     }
 
     @Override
-    public void b(int i) {
+    public void onWheelScrollStateChanged(int i) {
         activity.reservedSlot6 = i;
     }
 
     @Override
-    public void c(int i) {
+    public void onWheelSelected(int i) {
 
         // The trailing "秒" is stripped so that "30秒" parses as 30. Any other leftover text makes
         // parseInt throw.

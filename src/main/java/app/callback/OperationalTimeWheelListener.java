@@ -18,17 +18,17 @@ public class OperationalTimeWheelListener implements WheelPicker.OnWheelChangeLi
     }
 
     @Override
-    public void a(int i) {
+    public void onWheelScrolled(int i) {
 
     }
 
     @Override
-    public void b(int i) {
+    public void onWheelScrollStateChanged(int i) {
         activity.reservedSlot5 = i;
     }
 
     @Override
-    public void c(int i) {
+    public void onWheelSelected(int i) {
         // The trailing "分" is stripped so that "05分" parses as 5. Any other leftover text makes
         // parseInt throw.
         String time = activity.minuteItems.get(i).replace("分", "");

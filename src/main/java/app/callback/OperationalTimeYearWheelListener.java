@@ -5,20 +5,20 @@ import com.example.administrator.hgck_watch.Activity.OperationalTimeActivity;
 
 /**
  * Stores the picked year in presetYear, startYear or endYear for timeIndex 0, 1 or 2 and ignores
- * other indexes. b feeds reservedSlot1, which must be 0 before confirm acts.
+ * other indexes. onWheelScrollStateChanged feeds reservedSlot1, which must be 0 before confirm acts.
  */
 public class OperationalTimeYearWheelListener implements WheelPicker.OnWheelChangeListener {
     public final OperationalTimeActivity activity;
     public final int timeIndex;
     @Override
-    public void a(int i) {
+    public void onWheelScrolled(int i) {
     }
     @Override
-    public void b(int i) {
+    public void onWheelScrollStateChanged(int i) {
         activity.reservedSlot1 = i;
     }
     @Override
-    public void c(int i) {
+    public void onWheelSelected(int i) {
         // Items must be digits followed by "年", or parseInt throws NumberFormatException.
         String year = activity.yearItems.get(i).replace("年","");
         switch (timeIndex) {

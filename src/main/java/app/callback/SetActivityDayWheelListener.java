@@ -15,18 +15,18 @@ public class SetActivityDayWheelListener implements WheelPicker.OnWheelChangeLis
     }
 
     @Override
-    public void a(int position) {
+    public void onWheelScrolled(int position) {
 
     }
 
     @Override
-    public void b(int i) {
+    public void onWheelScrollStateChanged(int i) {
         // SetConfirmClickListener returns without acting unless this index is 0.
-        this.activity.pickerIndexA = i;
+        this.activity.pickerIndex = i;
     }
 
     @Override
-    public void c(int position) {
+    public void onWheelSelected(int position) {
         // Stored as-is and parsed as an int on confirm.
         this.activity.heartRateMin = (String) this.items.get(position);
     }

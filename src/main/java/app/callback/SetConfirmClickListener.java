@@ -19,15 +19,15 @@ public class SetConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Does nothing, and leaves the dialog open, unless pickerIndexA is 0.
-        if (activity.pickerIndexA != 0){
+        // Does nothing, and leaves the dialog open, unless pickerIndex is 0.
+        if (activity.pickerIndex != 0){
             return;
         }
         // Both values must parse as ints, and equal values are accepted. When max is below min the
         // error is shown and the dialog stays open.
         if (Integer.parseInt(activity.heartRateMax) < Integer.parseInt(activity.heartRateMin)){
             Context context = activity.context;
-            a.b.k.ByteUtils.showMessage(context, context.getResources().getString(R.string.heart_error));
+            app.support.ByteUtils.showMessage(context, context.getResources().getString(R.string.heart_error));
         } else {
             activity.heartRateSwitch.setChecked(true);
             activity.heartRateEnabled = true;

@@ -15,19 +15,19 @@ public class SetDayWheelListener implements WheelPicker.OnWheelChangeListener {
     }
 
     @Override
-    public void a(int i) {
+    public void onWheelScrolled(int i) {
 
     }
 
     @Override
-    public void b(int i) {
+    public void onWheelScrollStateChanged(int i) {
 
-        this.activity.spareIndexD = i;
+        this.activity.dayIndex = i;
 
     }
 
     @Override
-    public void c(int i) {
+    public void onWheelSelected(int i) {
         // Drops the 日 suffix, so item "15日" is stored as "15".
         this.activity.birthdayDay = ((String) items.get(i)).replace("日", "");
 

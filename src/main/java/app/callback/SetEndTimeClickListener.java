@@ -31,8 +31,8 @@ public class SetEndTimeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // While pickerIndexA is non-zero, nothing happens and the current dialog stays open.
-        if(activity.pickerIndexA != 0) {
+        // While pickerIndex is non-zero, nothing happens and the current dialog stays open.
+        if(activity.pickerIndex != 0) {
             return;
         }
 
@@ -68,7 +68,7 @@ public class SetEndTimeClickListener implements View.OnClickListener {
         wheel.setData(pickers);
         // sedentaryEndTime must be a number string. Its value is used directly as the wheel
         // position, and non-numeric text throws.
-        wheel.o(Integer.parseInt(activity.sedentaryEndTime), false);
+        wheel.setSelectedItemPosition(Integer.parseInt(activity.sedentaryEndTime), false);
 
         wheel.setOnWheelChangeListener(new SetMinuteWheelListener2(activity, pickers));
 

@@ -6,21 +6,21 @@ import com.example.administrator.hgck_watch.Activity.SetActivity;
 import java.util.List;
 
 /**
- * Writes the chosen hour into activity.birthdayHour, e.g. "07时" becomes "07". b only records its
- * argument in spareIndexE.
+ * Writes the chosen hour into activity.birthdayHour, e.g. "07时" becomes "07".
+ * onWheelScrollStateChanged only records its argument in hourIndex.
  */
 public class SetHourWheelListener implements WheelPicker.OnWheelChangeListener {
     public final SetActivity activity;
     public final List hourList;
     @Override
-    public void a(int i) {
+    public void onWheelScrolled(int i) {
     }
     @Override
-    public void b(int i) {
-        activity.spareIndexE = i;
+    public void onWheelScrollStateChanged(int i) {
+        activity.hourIndex = i;
     }
     @Override
-    public void c(int i) {
+    public void onWheelSelected(int i) {
         activity.birthdayHour = ((String) hourList.get(i)).replace("时", "");
     }
 

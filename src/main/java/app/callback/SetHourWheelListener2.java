@@ -19,17 +19,17 @@ public class SetHourWheelListener2 implements WheelPicker.OnWheelChangeListener 
     }
 
     @Override
-    public void a(int i) {
+    public void onWheelScrolled(int i) {
 
     }
 
     @Override
-    public void b(int i) {
-        activity.pickerIndexA = i;
+    public void onWheelScrollStateChanged(int i) {
+        activity.pickerIndex = i;
     }
 
     @Override
-    public void c(int i) {
+    public void onWheelSelected(int i) {
         // items must hold Strings, or the cast throws.
         activity.sedentaryStartTime = (String)items.get(i);
     }

@@ -6,21 +6,21 @@ import com.example.administrator.hgck_watch.Activity.SetActivity;
 import java.util.List;
 
 /**
- * Writes the chosen minute into activity.birthdayMinute, e.g. "05分" becomes "05". b only records
- * its argument in spareIndexF.
+ * Writes the chosen minute into activity.birthdayMinute, e.g. "05分" becomes "05".
+ * onWheelScrollStateChanged only records its argument in minuteIndex.
  */
 public class SetMinuteWheelListener implements WheelPicker.OnWheelChangeListener {
     public final SetActivity activity;
     public final List minuteList;
     @Override
-    public void a(int i) {
+    public void onWheelScrolled(int i) {
     }
     @Override
-    public void b(int i) {
-        activity.spareIndexF = i;
+    public void onWheelScrollStateChanged(int i) {
+        activity.minuteIndex = i;
     }
     @Override
-    public void c(int i) {
+    public void onWheelSelected(int i) {
         activity.birthdayMinute = ((String) minuteList.get(i)).replace("分", "");
     }
 

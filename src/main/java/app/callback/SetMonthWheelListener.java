@@ -15,18 +15,18 @@ public class SetMonthWheelListener implements WheelPicker.OnWheelChangeListener 
     }
 
     @Override
-    public void a(int i) {
+    public void onWheelScrolled(int i) {
 
     }
 
     @Override
-    public void b(int i) {
-        this.activity.spareIndexC = i;
+    public void onWheelScrollStateChanged(int i) {
+        this.activity.monthIndex = i;
 
     }
 
     @Override
-    public void c(int i) {
+    public void onWheelSelected(int i) {
         // Drops the 月 suffix, so item "3月" is stored as "3".
         this.activity.birthdayMonth = ((String) items.get(i)).replace("月", "");
 

@@ -7,8 +7,8 @@ import com.example.administrator.hgck_watch.Activity.MainActivity;
 import com.zhy.http.okhttp.callback.Callback;
 
 import app.text.util.TextHelper;
-import e.f_2;
-import e.j0;
+import okhttp3.Call;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -24,18 +24,18 @@ public class UpdateCallback extends Callback {
     }
 
     @Override
-    public Object parseNetworkResponse(j0 response, int id) {
-        TextHelper.appendAndLog(TextHelper.newBuilderFromString("parseNetworkResponse: "), response.d, "MainActivity");
-        // The flag is cleared only when response.d equals 200. Any other value leaves the stored
+    public Object parseNetworkResponse(Response response, int id) {
+        TextHelper.logDebugBuilder(TextHelper.newBuilderFromString("parseNetworkResponse: "), response.code(), "MainActivity");
+        // The flag is cleared only when response.code() equals 200. Any other value leaves the stored
         // flag as it was.
-        if (response.d == 200) {
+        if (response.code() == 200) {
             SharedPreferences.Editor editor = preferences.edit();
             editor.putBoolean("update", false);
             editor.apply();
         }
         // An IOException is logged and turns into a null result.
         try {
-            return response.g.v();
+            return response.body().string();
         } catch (IOException e) {
             Log.e("MainActivity", TextHelper.newBuilderFromString("IOException = ").append(e.getMessage()).toString());
             return null;
@@ -43,7 +43,7 @@ public class UpdateCallback extends Callback {
     }
 
     @Override
-    public void onError(f_2 call, Exception exception, int id) {
+    public void onError(Call call, Exception exception, int id) {
         Log.e("MainActivity", TextHelper.newBuilderFromString("onError = ").append(exception.getMessage()).toString());
     }
 

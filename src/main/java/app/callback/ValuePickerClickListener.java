@@ -25,9 +25,9 @@ public class ValuePickerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // This only acts when pickerIndexA is 0. Any other position leaves the current dialog
+        // This only acts when pickerIndex is 0. Any other position leaves the current dialog
         // open.
-        if (activity.pickerIndexA != 0) {
+        if (activity.pickerIndex != 0) {
             return;
         }
         dialog.dismiss();
@@ -42,7 +42,7 @@ public class ValuePickerClickListener implements View.OnClickListener {
         builder.setView(dialogView);
         builder.setCancelable(true);
         AlertDialog valueDialog = builder.create();
-        activity.configureDialog(valueDialog);
+        activity.styleDialogWindow(valueDialog);
         // The title and data are filled in after show(). That still works because the views belong
         // to dialogView.
         valueDialog.show();
@@ -55,9 +55,9 @@ public class ValuePickerClickListener implements View.OnClickListener {
         wheelPicker.setData(list);
         // heartRateMin must parse as an int, or parseInt throws NumberFormatException. It is
         // mapped to its index with the same offset of 50.
-        wheelPicker.o(Integer.parseInt(activity.heartRateMin) - 50, false);
-        wheelPicker.setOnWheelChangeListener(new MinHeartWheelListener(activity, list));
-        cancelText.setOnClickListener(new MinHeartCancelListener(activity, valueDialog));
-        confirmText.setOnClickListener(new MinHeartConfirmListener(activity, valueDialog));
+        wheelPicker.setSelectedItemPosition(Integer.parseInt(activity.heartRateMin) - 50, false);
+        wheelPicker.setOnWheelChangeListener(new SetActivityDayWheelListener(activity, list));
+        cancelText.setOnClickListener(new SetDismissListener(activity, valueDialog));
+        confirmText.setOnClickListener(new SetConfirmClickListener(activity, valueDialog));
     }
 }

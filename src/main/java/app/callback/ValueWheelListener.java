@@ -18,17 +18,17 @@ public class ValueWheelListener implements WheelPicker.OnWheelChangeListener {
     }
 
     @Override
-    public void a(int state) {
+    public void onWheelScrolled(int state) {
     }
 
     @Override
-    public void b(int position) {
+    public void onWheelScrollStateChanged(int position) {
         // ValuePickerClickListener only opens the minimum picker while this is 0.
-        activity.pickerIndexA = position;
+        activity.pickerIndex = position;
     }
 
     @Override
-    public void c(int position) {
+    public void onWheelSelected(int position) {
         activity.heartRateMax = (String) values.get(position);
     }
 }

@@ -27,7 +27,7 @@ public class WatchListConnectListener implements DeviceCallback {
             HGApplication.connected = true;
 
             // 配对
-            a.b.k.ByteUtils.requestPairCode(new ValueCallback() {
+            app.support.ByteUtils.requestPairCode(new ValueCallback() {
                 @Override
                 public void onValue(int status, Object code) {
                     String sixchars = (String) code;
@@ -42,7 +42,7 @@ public class WatchListConnectListener implements DeviceCallback {
                         activity.deviceSearcher.show();
 
                     } else {
-                        a.b.k.ByteUtils.showMessage(activity.context, "配对码获取失败，请退出重试！");
+                        app.support.ByteUtils.showMessage(activity.context, "配对码获取失败，请退出重试！");
                         BleManager.getInstance().disconnect();
                         activity.startSearch();
                     }
@@ -55,7 +55,7 @@ public class WatchListConnectListener implements DeviceCallback {
 
             WatchListActivity.restartSearch(activity);
 
-            a.b.k.ByteUtils.showMessage(activity.context, "连接失败，请尝试重新连接");
+            app.support.ByteUtils.showMessage(activity.context, "连接失败，请尝试重新连接");
             activity.progressDialog.dismiss();
         }
 

@@ -1,10 +1,10 @@
 package app.device;
 
 public class StringHolder {
-    public final String text;
+    public final String name;
     public boolean flag;
 
     public StringHolder(int resId, String text) {
-        this.text = text;
+        this.name = text;
     }
 }

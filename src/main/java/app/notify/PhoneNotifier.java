@@ -19,7 +19,7 @@ import app.ble.util.Logger;
 import app.notification.NotificationEntity;
 import app.notify.contact.ContactCache;
 import app.protocol.action.BaseAction;
-import app.watch.protocol.action.ZonIphoneAction;
+import app.watch.protocol.action.IphoneAction;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -130,7 +130,7 @@ public class PhoneNotifier {
     // --- ENCS packet building -------------------------------------------
 
     /** Common 6-byte prefix: ff ff ff ff 06 src */
-    public final byte[] fillHeader(byte src) {
+    public final byte[] buildHeader(byte src) {
         // Java bytes are signed, so -1 encodes 0xff.
         return new byte[] { -1, -1, -1, -1, 6, src };
     }
@@ -199,6 +199,7 @@ public class PhoneNotifier {
     public BroadcastReceiver phoneReceiver;
     public Handler mainHandler;
     public Handler callHandler;
+    public ServiceToggleHandler toggleHandler;
 
     /**
      * Keyed by the decimal string of the NotificationIds id, e.g. id 7 is stored under "7".
@@ -231,7 +232,7 @@ public class PhoneNotifier {
                         if (noti.categoryId == ByteUtils.toByte(1)) {
                             BooleanResultListener listener = new BooleanResultListener();
                             if (!ByteUtils.dispatch(listener)) {
-                                BaseAction action = new ZonIphoneAction();
+                                BaseAction action = new IphoneAction();
                                 action.callback = listener;
                                 BleManager2.getInstance().writeToWatch(action);
                             }
@@ -255,11 +256,11 @@ public class PhoneNotifier {
                         packet[3] = 1;
                         ByteUtils.writeInt(packet, id, 4);
                         GattSession session = manager.gattManager;
-                        BluetoothGattCharacteristic characteristic = session.notifyCharacteristic;
+                        BluetoothGattCharacteristic characteristic = session.ffb4Characteristic;
                         // With no notify characteristic the write is skipped. The id is still
                         // consumed and the entity stays in pendingNotifications.
                         if (characteristic != null) {
-                            session.writeCharacteristic(packet, characteristic);
+                            session.enqueueWrite(packet, characteristic);
                         }
                     }
                 }

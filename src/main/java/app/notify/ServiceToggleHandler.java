@@ -16,14 +16,14 @@ public class ServiceToggleHandler extends Handler {
     @Override
     public void handleMessage(Message message) {
         // Disable and re-enable the notification listener component.
-        PackageManager packageManager = BleManager2.appContext.getPackageManager();
+        PackageManager packageManager = BleManager2.application.getPackageManager();
         // Disables and then re-enables the listener component, in that order. DONT_KILL_APP keeps
         // the package manager from killing the app process for either change.
         packageManager.setComponentEnabledSetting(
-                new ComponentName(BleManager2.appContext, NotificationService.class),
+                new ComponentName(BleManager2.application, NotificationService.class),
                 PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
         packageManager.setComponentEnabledSetting(
-                new ComponentName(BleManager2.appContext, NotificationService.class),
+                new ComponentName(BleManager2.application, NotificationService.class),
                 PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
         // Reschedules itself, so this repeats for as long as the looper runs. The period is 30 s
         // while BleManager2 reports a connection and 120 s otherwise, e.g. 30 * 1000 = 30000 ms.

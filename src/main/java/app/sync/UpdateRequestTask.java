@@ -156,10 +156,10 @@ public class UpdateRequestTask implements Runnable{
         }
 
         if (MainActivity.instance != null) {
-            if (MainActivity.instance.messageHandler != null) {
+            if (MainActivity.instance.handler != null) {
                 Message msg = Message.obtain();
                 msg.what = 10;
-                MainActivity.instance.messageHandler.sendMessage(msg);
+                MainActivity.instance.handler.sendMessage(msg);
             }
         }
 

@@ -9,7 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.a.b.l;
+import com.tubb.calendarselector.library.CalendarSelector;
+import com.tubb.calendarselector.library.DayViewInflater;
+import com.tubb.calendarselector.library.SCMonth;
 
 import com.example.administrator.hgck_watch.R;
 import com.tubb.calendarselector.library.MonthView;
@@ -25,12 +27,12 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.Calend
     /**
      * One MonthView per month. Binding also attaches the selectConfig click listener to that view.
      */
-    public List<l> months;
-    public b.i.a.a.b_2 dayViewFactory;
-    public b.i.a.b.a_2 selectConfig;
+    public List<? extends SCMonth> months;
+    public DayViewInflater dayViewFactory;
+    public CalendarSelector selectConfig;
     public RecyclerView recyclerView;
 
-    public CalendarAdapter(Context context, List<l> months, b.i.a.b.a_2 config, RecyclerView recyclerView) {
+    public CalendarAdapter(Context context, List<? extends SCMonth> months, CalendarSelector config, RecyclerView recyclerView) {
         this.months = months;
         this.selectConfig = config;
         this.recyclerView = recyclerView;
@@ -45,14 +47,14 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.Calend
 
     @Override
     public void onBindViewHolder(final CalendarViewHolder holder, final int position) {
-        final l month = this.months.get(position);
-        // The title is month.b_4 formatted as an integer, followed by 月.
-        holder.titleView.setText(String.format(Locale.getDefault(), "%d月", month.b_4));
-        holder.monthView.f(month, dayViewFactory);
+        final SCMonth month = this.months.get(position);
+        // The title is month.month formatted as an integer, followed by 月.
+        holder.titleView.setText(String.format(Locale.getDefault(), "%d月", month.month));
+        holder.monthView.setSCMonth(month, dayViewFactory);
         // Posted so the scroll offsets are applied after this bind completes.
         holder.monthView.post(new CalendarScrollRunnable(this, month, holder));
         // 将选择器绑定到当前月份视图
-        b.i.a.b.a_2 selector = selectConfig;
+        CalendarSelector selector = selectConfig;
         RecyclerView container = recyclerView;
         MonthView monthView = holder.monthView;
         // These checks run after the month has been rendered. A failure throws with the view
@@ -60,28 +62,29 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.Calend
         if (container == null || monthView == null || position < 0) {
             throw new IllegalArgumentException("Invalid params of bind(final ViewGroup container, final SSMonthView monthView, final int position) method");
         }
-        // When selector.a is 0, e must be non-null. A value of 1 is always rejected.
-        if (selector.a == 0 && selector.e == null) {
+        // When selector.mode is 0, intervalSelectListener must be non-null. A value of 1 is always
+        // rejected.
+        if (selector.mode == 0 && selector.intervalSelectListener == null) {
             throw new IllegalArgumentException("Please set IntervalSelectListener for Mode.INTERVAL mode");
         }
-        if (selector.a == 1) {
+        if (selector.mode == 1) {
             throw new IllegalArgumentException("Please set SegmentSelectListener for Mode.SEGMENT mode");
         }
         if ((Object) container instanceof ListView) {
             throw new IllegalArgumentException("Not support ListView yet");
         }
         // 点击监听缓存在 MonthView 的 tag 中
-        b.i.a.b.a_2.b_2 clickListener = (b.i.a.b.a_2.b_2) monthView.getTag(-889618606);
+        CalendarSelector.MonthDayClickListener clickListener = (CalendarSelector.MonthDayClickListener) monthView.getTag(-889618606);
         if (clickListener == null) {
             // An inner-class instance, bound to this selector.
-            clickListener = selector.new b_2();
+            clickListener = selector.new MonthDayClickListener();
             monthView.setTag(-889618606, clickListener);
         }
         // These fields are reset on every bind because a recycled holder may now show a different
         // position.
-        clickListener.a = container;
-        clickListener.b_4 = monthView;
-        clickListener.c = position;
+        clickListener.container = container;
+        clickListener.monthView = monthView;
+        clickListener.position = position;
         monthView.setMonthDayClickListener(clickListener);
     }
 

@@ -2,25 +2,25 @@ package app.ui;
 
 import android.view.View;
 
-import b.i.a.b.l;
+import com.tubb.calendarselector.library.SCMonth;
 
 /**
  * Posted from onBindViewHolder, so it runs after the bind has finished.
  */
 public class CalendarScrollRunnable implements Runnable {
 
-    public final l month;
+    public final SCMonth month;
     public final CalendarAdapter.CalendarViewHolder holder;
 
-    public CalendarScrollRunnable(CalendarAdapter calendarAdapter, l month, CalendarAdapter.CalendarViewHolder holder) {
+    public CalendarScrollRunnable(CalendarAdapter calendarAdapter, SCMonth month, CalendarAdapter.CalendarViewHolder holder) {
         this.month = month;
         this.holder = holder;
     }
 
     @Override
     public void run() {
-        // For example, g = 3 with a day width of 40 gives line -2 and scrollTo(-80).
-        int line = -(month.g - 1);
+        // For example, weekOfFirstDay = 3 with a day width of 40 gives line -2 and scrollTo(-80).
+        int line = -(month.weekOfFirstDay - 1);
         // 滚动 scrollLineView 和 scrollMonthView
         holder.scrollLineView.scrollTo(holder.monthView.getDayWidth() * line, 0);
         // This also centres the title over a day column. With a width of 40 and a title of 30: -80

@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.health.model.TrackRecord;
+import app.health.model.DeviceRecord;
 
 import com.example.administrator.hgck_watch.R;
 
@@ -18,9 +18,9 @@ import java.util.List;
  */
 public class DeviceTotalAdapter extends BaseAdapter {
 
-    public List<TrackRecord> items;
+    public List<DeviceRecord> items;
 
-    public DeviceTotalAdapter(List<TrackRecord> items) {
+    public DeviceTotalAdapter(List<DeviceRecord> items) {
         this.items = items;
     }
 
@@ -49,10 +49,10 @@ public class DeviceTotalAdapter extends BaseAdapter {
         TextView type = view.findViewById(R.id.device_total_item_type);
         TextView mac = view.findViewById(R.id.device_total_item_mac);
         TextView date = view.findViewById(R.id.device_total_item_date);
-        TrackRecord track = this.items.get(position);
-        String tModel = track.model;
-        // The type text comes from track.type, while the icon is chosen from track.model.
-        String tName = track.type;
+        DeviceRecord track = this.items.get(position);
+        String tModel = track.deviceType;
+        // The type text comes from track.deviceCivil, while the icon is chosen from track.deviceType.
+        String tName = track.deviceCivil;
         int resId = R.drawable.watch;
         // Same codes as DeviceListAdapter, and unknown models get the generic icon. equals is
         // called on model, so model must be non-null.
@@ -60,9 +60,9 @@ public class DeviceTotalAdapter extends BaseAdapter {
         else if (tModel.equals("968H")) resId = R.drawable.watch_04;
         icon.setImageResource(resId);
         // bindDate is shown exactly as stored, with no reformatting.
-        date.setText(String.format("绑定日期：%s", track.bindDate));
-        mac.setText(String.format("%s%s", parent.getContext().getResources().getString(R.string.device_mac), track.mac));
-        name.setText(track.name);
+        date.setText(String.format("绑定日期：%s", track.deviceDate));
+        mac.setText(String.format("%s%s", parent.getContext().getResources().getString(R.string.device_mac), track.deviceMac));
+        name.setText(track.deviceName);
         type.setText(tName);
         return view;
     }

@@ -1,16 +1,26 @@
 package app.ui;
 
-import a.k.a.i;
-import a.k.a.p;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import androidx.fragment.app.Fragment;
 
-public class TabPagerAdapter extends p {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
     public Fragment[] fragments;
 
-    public TabPagerAdapter(i manager, Fragment[] fragments) {
+    public TabPagerAdapter(FragmentManager manager, Fragment[] fragments) {
         super(manager);
         this.fragments = fragments;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments[position];
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.length;
     }
 }

@@ -33,7 +33,7 @@ public class FileCountCallback implements ValueCallback {
             TextHelper.logDebugBuilder(new StringBuilder().append("HeartFileCount: "), sync.heartFileCount, "GetWatchData");
 
             if (!HGApplication.enabled) {
-                new Thread(sync.new SyncTask(null)).start();
+                new Thread(sync.new GpsFileReader()).start();
             }
         } else {
             MainActivity.timeSynced = true;

@@ -15,7 +15,7 @@ import app.ble.parser.WriteAction;
 import app.ble.result.BluetoothSearchResult;
 import app.ble.result.ValueCallback;
 import app.ble.util.DeviceModels;
-import app.ble.weather.WeatherEntity;
+import app.device.WeatherInfo;
 import app.database.WatchDbHelper;
 import app.device.action.BaseE2Action;
 import app.device.action.WeatherSetAction;
@@ -116,7 +116,7 @@ public class WatchDataSync {
         FileCountCallback callback = new FileCountCallback(this);
         if (!ByteUtils.dispatch(callback)) {
             BaseE2Action action = new FileCountAction();
-            action.resultCallback = callback;
+            action.callback = callback;
             BleManager2.getInstance().writeToWatch(action);
         }
     }
@@ -169,7 +169,7 @@ public class WatchDataSync {
                         HrDayListAction action = new HrDayListAction();
                         action.index = posTile;
                         action.length = length;
-                        action.resultCallback = callback;
+                        action.callback = callback;
                         BleManager2.getInstance().writeToWatch(action);
                     }
                     // Requests go one window at a time; the next one is built only after
@@ -238,7 +238,7 @@ public class WatchDataSync {
                     action.info = dayInfo;
                     action.index = posTmp;
                     action.length = length;
-                    action.resultCallback = callback;
+                    action.callback = callback;
                     BleManager2.getInstance().writeToWatch(action);
                 }
                 waitForCallback();
@@ -353,7 +353,7 @@ public class WatchDataSync {
                 // Weather is pushed only in realtime mode with enabled off; a missing entity ends
                 // the round at once.
                 if (!HGApplication.enabled){
-                    WeatherEntity mWeatherEntity = WeatherManager.weatherData;
+                    WeatherInfo mWeatherEntity = WeatherManager.weatherData;
                     if (mWeatherEntity == null) {
                         finish();
                     } else {//实时到天气
@@ -438,7 +438,7 @@ public class WatchDataSync {
                     StepDayListAction listAction = new StepDayListAction();
                     listAction.index = posTmp;
                     listAction.length = length;
-                    listAction.resultCallback = callback;
+                    listAction.callback = callback;
                     BleManager2.getInstance().writeToWatch(listAction);
                 }
                 waitForCallback();
@@ -492,7 +492,7 @@ public class WatchDataSync {
                     detailAction.info = dayInfo;
                     detailAction.index = posTmp;
                     detailAction.length = length;
-                    detailAction.resultCallback = callback;
+                    detailAction.callback = callback;
                     BleManager2.getInstance().writeToWatch(detailAction);
                 }
 
@@ -629,7 +629,7 @@ public class WatchDataSync {
                     GpsTimeListAction listAction = new GpsTimeListAction();
                     listAction.index = pontTmp;
                     listAction.length = length;
-                    listAction.resultCallback = callback;
+                    listAction.callback = callback;
                     BleManager2.getInstance().writeToWatch(listAction);
                 }
 
@@ -680,10 +680,10 @@ public class WatchDataSync {
                 };
                 if (!ByteUtils.dispatch(callback)) {
                     GpsTimeDetailAction detailAction = new GpsTimeDetailAction();
-                    detailAction.info = dayInfo;
+                    detailAction.timeInfo = dayInfo;
                     detailAction.index = posTmp;
                     detailAction.length = length;
-                    detailAction.resultCallback = callback;
+                    detailAction.callback = callback;
                     BleManager2.getInstance().writeToWatch(detailAction);
                 }
                 waitForCallback();

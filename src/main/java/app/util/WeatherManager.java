@@ -13,11 +13,11 @@ import com.example.administrator.hgck_watch.R;
 
 import app.device.WeatherInfo;
 
-import e.d0;
-import e.f0;
-import e.j0;
-import e.v;
-import e.z;
+import okhttp3.Call;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public class WeatherManager {
             Thread t1 = new Thread(new WeatherFetchTask());
             t1.start();
         } else {
-            a.b.k.ByteUtils.showMessage(WeatherManager.context, "您的设备没有联网，请检查并保持联网状态！");
+            app.support.ByteUtils.showMessage(WeatherManager.context, "您的设备没有联网，请检查并保持联网状态！");
         }
     }
 
@@ -413,31 +413,25 @@ public class WeatherManager {
     public String fetchWeather() {
         String cityName = HGApplication.addressText;
 
-        List<String> parameterName = new ArrayList<String>();
-        List<String> parameterValue = new ArrayList<String>();
-
         // form-encode the parameter name and value
-        parameterName.add(z.b_2.a(z.k_3, "city_name", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
-        parameterValue.add(z.b_2.a(z.k_3, cityName, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
+        FormBody parameters = new FormBody.Builder().add("city_name", cityName).build();
 
-        v parameters = new v(parameterName, parameterValue);
+        Request.Builder builder3 = new Request.Builder();
 
-        f0.a_2 builder3 = new f0.a_2();
+        builder3.url("http://203.0.113.10:8090/springbootdownload/getWeather?");
 
-        builder3.g("http://203.0.113.10:8090/springbootdownload/getWeather?");
-
-        builder3.e(parameters);
-        builder3.a("Connection", "close");
-        f0 request3 = builder3.b();
+        builder3.post(parameters);
+        builder3.addHeader("Connection", "close");
+        Request request3 = builder3.build();
         Log.d("WeatherTool", "weather request = " + request3.toString());
 
-        d0 client3 = new d0();
+        OkHttpClient client3 = new OkHttpClient();
         try {
-            e.f_2 call3 = client3.a(request3);
+            Call call3 = client3.newCall(request3);
 
-            try (j0 response3 = call3.p()) {
+            try (Response response3 = call3.execute()) {
 
-                String fx = response3.g.v();
+                String fx = response3.body().string();
 
                 Log.d("WeatherTool", "weather response = " + fx);
 
@@ -465,36 +459,26 @@ public class WeatherManager {
         if(HGApplication.addressText.contains("澳门")){
             cityName = "澳门市";
         }
-        if(CityCodeTable.instance == null)
-            CityCodeTable.instance = new CityCodeTable();
-        CityCodeTable.instance.getCityCode(HGApplication.addressText);
-
-        List<String> parameterName1 = new ArrayList<String>();
-        List<String> parameterValue1 = new ArrayList<String>();
 
         // form-encode the parameter name and value
-        parameterName1.add(z.b_2.a(z.k_3, "city_name", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
-        parameterValue1.add(z.b_2.a(z.k_3, cityName, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
+        FormBody parameters1 = new FormBody.Builder().add("city_name", cityName).build();
 
+        Request.Builder builder2 = new Request.Builder();
 
-        v parameters1 = new v(parameterName1, parameterValue1);
+        builder2.url("http://203.0.113.10:8090/springbootdownload/getAirByCityName?");
 
-        f0.a_2 builder2 = new f0.a_2();
+        builder2.post(parameters1);
 
-        builder2.g("http://203.0.113.10:8090/springbootdownload/getAirByCityName?");
-
-        builder2.e(parameters1);
-
-        builder2.a("Connection", "close");
-        f0 request2 = builder2.b();
+        builder2.addHeader("Connection", "close");
+        Request request2 = builder2.build();
         Log.d("WeatherTool", "airQuality request = " + request2.toString());
 
-        d0 client2 = new d0();
+        OkHttpClient client2 = new OkHttpClient();
 
         try {
-            e.f_2 call2 = client2.a(request2);
-            try (j0 response2 = call2.p()) {
-                String aqContent = response2.g.v();
+            Call call2 = client2.newCall(request2);
+            try (Response response2 = call2.execute()) {
+                String aqContent = response2.body().string();
                 Log.d("WeatherTool", "airQuality response = " + aqContent);
 
                 return aqContent;

@@ -5,8 +5,6 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import app.ble.BleManager;
-import app.ble.BleParserListener;
 import app.ble.util.Logger;
 
 /**
@@ -67,7 +65,7 @@ public class ParserHandler extends Handler {
                     Log.i("ezon",
                             "BluetoothDataParser checkAndWriteMsgIfCanWrite mCurrentWritingMsg.action.executedAction()");
                     parser.removePendingRetries();
-                    parser.mHandler.sendEmptyMessage(4);
+                    parser.handler.sendEmptyMessage(4);
                 }
                 return;
             }
@@ -119,14 +117,14 @@ public class ParserHandler extends Handler {
                             handled = true;
                         } catch (Exception e) {
                             e.printStackTrace();
-                            Logger.log("realWriteChildData Exception" + e.getLocalizedMessage());
+                            Logger.logInfo("realWriteChildData Exception" + e.getLocalizedMessage());
                         }
                     }
                     // Missing child data or a thrown write fails the message at once. Any pending
                     // -1 is replaced so it fires only once.
                     if (!handled) {
-                        parser.mHandler.removeMessages(-1);
-                        parser.mHandler.sendEmptyMessage(-1);
+                        parser.handler.removeMessages(-1);
+                        parser.handler.sendEmptyMessage(-1);
                     }
                 }
                 parser.mCurrentWritingMsg.childRetryCount++;
@@ -140,11 +138,9 @@ public class ParserHandler extends Handler {
             }
             return;
         } else if (what == 6) {
-            // Writes straight to the manager's characteristic without the queue or retries.
-            // mParserListener must be a BleParserListener, otherwise the cast throws.
+            // Writes straight to the main characteristic without the queue or retries.
             byte[] data = (byte[]) msg.obj;
-            BleManager manager = ((BleParserListener) parser.mParserListener).manager;
-            manager.write(data, manager.writeCharacteristic);
+            parser.writeData(data);
             return;
         } else {
             return;

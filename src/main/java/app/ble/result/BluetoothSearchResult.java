@@ -54,6 +54,13 @@ public class BluetoothSearchResult implements Parcelable {
         return name;
     }
 
+    /**
+     * The model: realType when known, otherwise the display name.
+     */
+    public String getDeviceType() {
+        return TextUtils.isEmpty(realType) ? getDisplayName() : realType;
+    }
+
     @Override
     public int describeContents() {
         // 0 means the parcel carries no file descriptors.

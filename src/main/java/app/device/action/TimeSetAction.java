@@ -37,7 +37,7 @@ public class TimeSetAction extends BaseE2Action {
         // isEnglish is true for every default language other than Chinese.
         DeviceTime.SetDeviceTimePush push = DeviceTime.SetDeviceTimePush.newBuilder().setIs24Hour(is24Hour)
                 .setIsEnglish(!(Locale.getDefault().getLanguage().equals(Locale.CHINESE.getLanguage()))).setTime(time)
-                .setTimeZone(a.b.k.ByteUtils.getTimeSyncValue()).build();
+                .setTimeZone(app.support.ByteUtils.getTimeSyncValue()).build();
         return push.toByteArray();
     }
 

@@ -33,9 +33,9 @@ public class WeatherSetAction extends BaseE2Action {
     @Override
     public byte[] buildPayload() {
         //当天温度、最小温度、最大温度
-        byte dayTemp = a.b.k.ByteUtils.toByte(weatherInfo.getDayTemp());
-        byte dayLow = a.b.k.ByteUtils.toByte(weatherInfo.getDayMinTemp());
-        byte dayHigh = a.b.k.ByteUtils.toByte(weatherInfo.getDayMaxTemp());
+        byte dayTemp = app.support.ByteUtils.toByte(weatherInfo.getDayTemp());
+        byte dayLow = app.support.ByteUtils.toByte(weatherInfo.getDayMinTemp());
+        byte dayHigh = app.support.ByteUtils.toByte(weatherInfo.getDayMaxTemp());
         // Today's temperatures go in one byte each, in the order current, minimum, maximum.
         byte[] todayTemp = {dayTemp, dayLow, dayHigh};
         Weather.WeatherPushNew.Builder push = Weather.WeatherPushNew.newBuilder()
@@ -50,7 +50,7 @@ public class WeatherSetAction extends BaseE2Action {
         // The hour count follows hourTemp alone, which must not be null. Shorter or null state,
         // icon or pressure lists give "" or 0 for the missing hours.
         for (int i =0; i < hourTemp.size() ; i++){
-            byte hourlyTemp = a.b.k.ByteUtils.toByte(valueAt(hourTemp,i));
+            byte hourlyTemp = app.support.ByteUtils.toByte(valueAt(hourTemp,i));
             byte[] hTemp = {hourlyTemp};
             Weather.HourlyWeatherNew.Builder hourly = Weather.HourlyWeatherNew.newBuilder()
                     .setWeather(hourWeatherState != null && i < hourWeatherState.size() ? hourWeatherState.get(i) : "")
@@ -67,8 +67,8 @@ public class WeatherSetAction extends BaseE2Action {
         // Unlike the hourly loop, this one has no length check. daysLow, daysWeatherState and
         // daysIcons need at least as many entries as daysTemp, or get() throws.
         for (int i = 0; i < daysTemp.size(); i++) {
-            byte low = a.b.k.ByteUtils.toByte(daysLow.get(i));
-            byte high = a.b.k.ByteUtils.toByte(daysTemp.get(i));
+            byte low = app.support.ByteUtils.toByte(daysLow.get(i));
+            byte high = app.support.ByteUtils.toByte(daysTemp.get(i));
             // Each day sends two bytes, minimum then maximum, with no current value, unlike
             // today's three.
             byte[] fTemp = {low,high};

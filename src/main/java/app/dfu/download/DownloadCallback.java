@@ -4,9 +4,9 @@ import android.util.Log;
 
 import com.calvovia.hgck.activity.DFUActivity;
 
-import e.f_2;
-import e.g;
-import e.j0;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -17,7 +17,7 @@ import java.io.InputStream;
  * Writes the response body to saveDir/fileName and reports the result. The listener must be a
  * DFUActivity.FirmwareDownloadListener, or the casts throw.
  */
-public class DownloadCallback implements g {
+public class DownloadCallback implements Callback {
     public DownloadCallback(FileDownloadTask fileDownloaderTask, FileDownloadTask.DownloadListener downloadListener, String dir, String name) {
         this.listener = downloadListener;
         this.saveDir = dir;
@@ -29,12 +29,12 @@ public class DownloadCallback implements g {
     public final String fileName;
 
     @Override
-    public void onFailure(f_2 call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         ((DFUActivity.FirmwareDownloadListener) this.listener).onDownloadFailed(e);
     }
 
     @Override
-    public void onResponse(f_2 call, j0 response) {
+    public void onResponse(Call call, Response response) {
         InputStream is = null;
         FileOutputStream fos = null;
         byte[] buffer = new byte[2048];
@@ -46,8 +46,8 @@ public class DownloadCallback implements g {
         // An existing file with this name is truncated and overwritten.
         File targetFile = new File(file, this.fileName);
         try {
-            is = response.g.h();
-            long total = response.g.j();
+            is = response.body().byteStream();
+            long total = response.body().contentLength();
             Log.d("DownloadUtil", "total = " + total);
             fos = new FileOutputStream(targetFile);
             long sum = 0;

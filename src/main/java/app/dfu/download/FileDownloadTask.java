@@ -1,9 +1,8 @@
 package app.dfu.download;
 
-import e.d0;
-import e.f0;
-import e.f_2;
-import e.o0.g.e_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Call;
 
 /**
  * url, savePath, fileName and listener are static and read when run starts, so they must be set
@@ -19,23 +18,23 @@ public class FileDownloadTask implements Runnable {
     public static interface DownloadListener {
     }
 
-    public final d0 client = new d0();
+    public final OkHttpClient client = new OkHttpClient();
 
     @Override
     public void run() {
         // 创建一个 Request
-        f0.a_2 requestBuilder = new f0.a_2();
+        Request.Builder requestBuilder = new Request.Builder();
         String requestUrl = url;
         String dir = savePath;
         String name = fileName;
         DownloadListener listener = FileDownloadTask.listener;
-        requestBuilder.g(requestUrl);
-        final f0 request = requestBuilder.b();
+        requestBuilder.url(requestUrl);
+        final Request request = requestBuilder.build();
 
         // 创建一个Call
-        final f_2 call = client.a(request);
+        final Call call = client.newCall(request);
         // 开始异步请求
-        ((e_2) call).n(new DownloadCallback(this, listener, dir, name));
+        call.enqueue(new DownloadCallback(this, listener, dir, name));
     }
 
 }

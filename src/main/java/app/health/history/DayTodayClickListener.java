@@ -36,7 +36,7 @@ public class DayTodayClickListener implements View.OnClickListener{
         owner.showAverage(String.valueOf(owner.lineView.getAverage()));
         owner. dateText.setText( owner.dataLoader.getTitle());
         int position = (owner.selectedYear - 2016) * 12 + owner.selectedMonth - 1;
-        yearView.j0(position);
+        yearView.scrollToPosition(position);
         owner.refreshData();
         dialog.dismiss();
     }

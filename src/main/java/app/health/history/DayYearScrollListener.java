@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Keeps the day picker's title on the year of the list entry indexed by the first attached child.
  */
-public class DayYearScrollListener extends RecyclerView.q{
+public class DayYearScrollListener extends RecyclerView.OnScrollListener{
 
     public final HeartDayFragment owner;
     public final TextView yearView;
@@ -26,8 +26,8 @@ public class DayYearScrollListener extends RecyclerView.q{
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int newState){
-        int fist = ((RecyclerView.n) recyclerView.getChildAt(0).getLayoutParams()).a();
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState){
+        int fist = ((RecyclerView.LayoutParams) recyclerView.getChildAt(0).getLayoutParams()).getViewLayoutPosition();
         YearItem item = (YearItem) years.get(fist);
         yearView.setText(item.year + owner.context.getResources().getString(R.string.year));
     }

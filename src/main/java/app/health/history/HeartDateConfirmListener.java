@@ -30,9 +30,9 @@ public class HeartDateConfirmListener implements View.OnClickListener
     {
         // myMonth is zero-based: one is added to keep selectedMonth one-based, then removed again
         // for setDate.
-        fragment.selectedYear = HGApplication.myYear;
-        fragment.selectedMonth = HGApplication.myMonth + 1;
-        fragment.selectedDay = HGApplication.myDay;
+        fragment.selectedYear = HGApplication.scanCount;
+        fragment.selectedMonth = HGApplication.retryCount + 1;
+        fragment.selectedDay = HGApplication.sequence;
         List<String> stepList = (List<String>) fragment.dataSource.setDate (fragment.selectedYear, fragment.selectedMonth - 1, fragment.selectedDay);
 
         fragment.lineView.setValueList (stepList);
@@ -43,7 +43,7 @@ public class HeartDateConfirmListener implements View.OnClickListener
         // Same month index as the fragment uses, but with no clamp: (year - 2016) * 12 + month -
         // 1.
         int postion = (fragment.selectedYear - 2016) * 12 + fragment.selectedMonth - 1;
-        recycler.j0 (postion);
+        recycler.scrollToPosition (postion);
         dialog.dismiss();
 
         fragment.refreshData ();

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.example.administrator.hgck_watch.HGApplication;
 import com.example.administrator.hgck_watch.R;
@@ -88,7 +89,7 @@ public class HeartDayFragment extends Fragment {
         public void onScroll(int direction) {
             int state = HGApplication.state;
             if (direction == 0) {
-                List pre = dataModel.previous();
+                Object pre = dataModel.previous();
                 lineView.setValueList(pre);
                 dateText.setText(dataModel.getTitle());
                 showAverage(String.valueOf(lineView.getAverage()));
@@ -97,7 +98,7 @@ public class HeartDayFragment extends Fragment {
                 if (direction != 1) {
                     return;
                 }
-                List next = dataModel.next();
+                Object next = dataModel.next();
                 lineView.setValueList(next);
                 dateText.setText(dataModel.getTitle());
                 showAverage(String.valueOf(lineView.getAverage()));
@@ -122,7 +123,7 @@ public class HeartDayFragment extends Fragment {
                     TextView dismiss = dialogView.findViewById(R.id.date_select_complete);
                     year.setLayoutManager(new LinearLayoutManager(context));
                     // turn off the item change animation
-                    ((a.p.d.x)year.getItemAnimator()).g = false;
+                    ((SimpleItemAnimator)year.getItemAnimator()).setSupportsChangeAnimations(false);
                     // The 2016 start here must match the 2016 offset in scrollTo below and in the
                     // today listener.
                     List s = YearRangeFactory.createRange(2016, 2065);
@@ -147,9 +148,9 @@ public class HeartDayFragment extends Fragment {
                     // 3 - 1 = 26. Years before 2016 would go negative and are clamped to 0.
                     int scrollTo = (selectedYear - 2016) * 12 + selectedMonth - 1;
                     scrollTo = scrollTo<0?0:scrollTo;
-                    year.j0(scrollTo);
+                    year.scrollToPosition(scrollTo);
                     selectYear.setText(selectedYear + context.getResources().getString(R.string.year));
-                    year.h(new DayYearScrollListener(HeartDayFragment.this,selectYear,s));
+                    year.addOnScrollListener(new DayYearScrollListener(HeartDayFragment.this,selectYear,s));
                     SelectedDate selectedDate = new SelectedDate(selectedYear, selectedMonth, selectedDay);
                     controller.setSelectedDate(selectedDate);
                     controller.callback = new DayPickCallbackView(HeartDayFragment.this,dialog);
@@ -192,12 +193,12 @@ public class HeartDayFragment extends Fragment {
     }
 
     /**
-     * Publishes the title and data to the shared SessionCache. Day view writes period 0; the month
+     * Publishes the title and data to the shared SessionCache. Day view writes mode 0; the month
      * view writes 2.
      */
     public final void refreshStore(){
-        store.title = dataModel.getTitle();
-        store.stepData = (String) dataModel.getStepData();
-        store.period = 0;
+        store.date = dataModel.getTitle();
+        store.dayValues = (String) dataModel.getStepData();
+        store.mode = 0;
     }
 }

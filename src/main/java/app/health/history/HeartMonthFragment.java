@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.example.administrator.hgck_watch.HGApplication;
 import com.example.administrator.hgck_watch.R;
@@ -87,7 +88,7 @@ public class HeartMonthFragment extends Fragment {
         public void onScroll(int direction) {
             int state = HGApplication.state;
             if (direction == 0) {
-                List pre = dataModel.previous();
+                List pre = (List) dataModel.previous();
                 lineView.setValueList(pre);
                 dateText.setText(dataModel.getTitle());
                 showAverage(String.valueOf(lineView.getAverage()));
@@ -96,7 +97,7 @@ public class HeartMonthFragment extends Fragment {
                 if (direction != 1) {
                     return;
                 }
-                List next = dataModel.next();
+                List next = (List) dataModel.next();
                 lineView.setValueList(next);
                 dateText.setText(dataModel.getTitle());
                 showAverage(String.valueOf(lineView.getAverage()));
@@ -117,7 +118,7 @@ public class HeartMonthFragment extends Fragment {
                     TextView dismiss = dialogView.findViewById(R.id.date_select_complete);
                     year.setLayoutManager(new LinearLayoutManager(context));
                     // turn off the item change animation
-                    ((a.p.d.x)year.getItemAnimator()).g = false;
+                    ((SimpleItemAnimator)year.getItemAnimator()).setSupportsChangeAnimations(false);
                     // The 2016 start here must match the 2016 offset in scrollTo below and in the
                     // today listener.
                     List s = YearRangeFactory.createRange(2016, 2065);
@@ -142,9 +143,9 @@ public class HeartMonthFragment extends Fragment {
                     // 3 - 1 = 26. Years before 2016 would go negative and are clamped to 0.
                     int scrollTo = (selectedYear - 2016) * 12 + selectedMonth - 1;
                     scrollTo = scrollTo<0?0:scrollTo;
-                    year.j0(scrollTo);
+                    year.scrollToPosition(scrollTo);
                     selectYear.setText(selectedYear + context.getResources().getString(R.string.year));
-                    year.h(new MonthYearScrollListener(HeartMonthFragment.this,selectYear,s));
+                    year.addOnScrollListener(new MonthYearScrollListener(HeartMonthFragment.this,selectYear,s));
                     SelectedDate selectedDate = new SelectedDate(selectedYear, selectedMonth, selectedDay);
                     controller.setSelectedDate(selectedDate);
                     controller.callback = new MonthPickCallback(HeartMonthFragment.this,dialog);
@@ -186,17 +187,17 @@ public class HeartMonthFragment extends Fragment {
     }
 
     /**
-     * Publishes the title and data to the shared SessionCache. Month view writes period 2; the day
+     * Publishes the title and data to the shared SessionCache. Month view writes mode 2; the day
      * view writes 0.
      */
     public final void refreshStore(){
-        store.title = dataModel.getTitle();
+        store.date = dataModel.getTitle();
         SessionCache sessionCache = store;
         List list = (List) dataModel.getStepData();
-        // Refills the cache's existing stepList rather than replacing it. clear runs first, so if
+        // Refills the cache's existing cycleValues rather than replacing it. clear runs first, so if
         // addAll throws, the list is left empty.
-        sessionCache.stepList.clear();
-        sessionCache.stepList.addAll(list);
-        store.period = 2;
+        sessionCache.cycleValues.clear();
+        sessionCache.cycleValues.addAll(list);
+        store.mode = 2;
     }
 }

@@ -25,10 +25,10 @@ import app.health.model.SessionCache;
 import app.ui.CalendarAdapter;
 import app.util.StepHistory;
 
-import app.calendar.select.DateSelectController;
-import app.calendar.select.SelectedDate;
-import app.calendar.select.YearItem;
-import app.calendar.select.YearRangeFactory;
+import app.calendar.DateSelectController;
+import app.calendar.SelectedDate;
+import app.calendar.YearItem;
+import app.calendar.YearRangeFactory;
 
 import com.example.administrator.hgck_watch.HGApplication;
 import com.example.administrator.hgck_watch.R;
@@ -57,16 +57,16 @@ public class HeartWeekFragment extends Fragment
     public int selectedDay = 0;
 
     /**
-     * Call only after dataSource has moved to the period being drawn. heartData is cleared and
+     * Call only after dataSource has moved to the period being drawn. cycleValues is cleared and
      * refilled in place, not reassigned, so code holding that list sees the new week.
      */
     public final void refreshData ()
     {
-        heartStore.time = dataSource.getTitle();
+        heartStore.date = dataSource.getTitle();
         List<String> heartList = (List<String>) dataSource.getStepData();
-        heartStore.heartData.clear();
-        heartStore.heartData.addAll(heartList);
-        heartStore.chartType = 1;
+        heartStore.cycleValues.clear();
+        heartStore.cycleValues.addAll(heartList);
+        heartStore.mode = 1;
     }
 
     @Override
@@ -89,15 +89,15 @@ public class HeartWeekFragment extends Fragment
         lineView.setDrawMode("heart");
         // Type and period are assigned before the first setDate call below. The List<String> casts
         // in this class and its listeners assume this heart/week pairing.
-        dataSource.historyType = "heart";
-        dataSource.historyPeriod = "week";
+        dataSource.dataType = "heart";
+        dataSource.period = "week";
 
         lineView.scrollListener = cycleListener;
         select.setOnClickListener(selectClickListener);
 
         // myMonth is passed unchanged, so setDate takes a zero-based month. selectedMonth is
         // one-based and has one subtracted before reaching setDate.
-        lineView.setValueList (dataSource.setDate (HGApplication.myYear,HGApplication.myMonth,HGApplication.myDay));
+        lineView.setValueList (dataSource.setDate (HGApplication.scanCount,HGApplication.retryCount,HGApplication.sequence));
         dateText.setText(dataSource.getTitle());
 
         showAverage(String.valueOf(lineView.getAverage()));
@@ -194,9 +194,9 @@ public class HeartWeekFragment extends Fragment
 
                 if (0 == selectedYear && 0 == selectedMonth && 0 == selectedDay)
                 {
-                    selectedYear = HGApplication.myYear;
-                    selectedMonth = HGApplication.myMonth + 1;
-                    selectedDay = HGApplication.myDay;
+                    selectedYear = HGApplication.scanCount;
+                    selectedMonth = HGApplication.retryCount + 1;
+                    selectedDay = HGApplication.sequence;
                 }
 
                 // Months since January 2016. For example, March 2017 gives 1 * 12 + 3 - 1 = 14.
@@ -206,10 +206,10 @@ public class HeartWeekFragment extends Fragment
                 {
                     postion = 0;
                 }
-                recyclerView.j0 (postion);
+                recyclerView.scrollToPosition (postion);
 
                 dateTitle.setText(selectedYear + context.getResources().getString(R.string.year));
-                recyclerView.h(new HeartDateScrollListener(HeartWeekFragment.this, dateTitle, dates));
+                recyclerView.addOnScrollListener(new HeartDateScrollListener(HeartWeekFragment.this, dateTitle, dates));
                 controller.selectDate(new SelectedDate(selectedYear, selectedMonth, selectedDay));
                 // Picking a date reloads the chart and cache and closes the dialog.
                 controller.callback = new HeartDateSelectListener (HeartWeekFragment.this, dialog);

@@ -32,7 +32,7 @@ public class MonthTodayClickListener implements View.OnClickListener{
         owner.showAverage(String.valueOf(owner.lineView.getAverage()));
         owner.dateText.setText(owner.dataModel.getTitle());
         int position = (owner.selectedYear - 2016) * 12 + owner.selectedMonth - 1;
-        yearView.j0(position);
+        yearView.scrollToPosition(position);
         dialog.dismiss();
         owner.refreshStore();
     }

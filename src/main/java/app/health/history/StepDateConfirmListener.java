@@ -28,9 +28,9 @@ public class StepDateConfirmListener implements View.OnClickListener
     {
         // myMonth is zero-based: one is added to keep selectedMonth one-based, then removed for
         // setDate.
-        fragment.selectedYear = HGApplication.myYear;
-        fragment.selectedMonth = HGApplication.myMonth + 1;
-        fragment.selectedDay = HGApplication.myDay;
+        fragment.selectedYear = HGApplication.scanCount;
+        fragment.selectedMonth = HGApplication.retryCount + 1;
+        fragment.selectedDay = HGApplication.sequence;
         String stepList = (String) fragment.dataSource.setDate (fragment.selectedYear, fragment.selectedMonth - 1, fragment.selectedDay);
 
         fragment.lineView.setValueList (stepList);
@@ -40,7 +40,7 @@ public class StepDateConfirmListener implements View.OnClickListener
 
         // Same month index as the fragment uses, but unclamped: (year - 2016) * 12 + month - 1.
         int postion = (fragment.selectedYear - 2016) * 12 + fragment.selectedMonth - 1;
-        recycler.j0 (postion);
+        recycler.scrollToPosition (postion);
         dialog.dismiss();
 
         fragment.refreshData();

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.administrator.hgck_watch.R;
 
-import app.calendar.select.YearItem;
+import app.calendar.YearItem;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class StepDateScrollListener extends RecyclerView.OnScrollListener
         // Uses a value from the first child to index dates, so dates must be the list the adapter
         // was built from.
         View view = recyclerView.getChildAt (0);
-        int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).a ();
+        int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition ();
         YearItem yearItem = (YearItem) dates.get (position);
         int year = yearItem.year;
         yearText.setText(year + fragment.context.getResources().getString(R.string.year));

@@ -2,8 +2,8 @@ package app.health.history;
 
 import android.app.AlertDialog;
 
-import app.calendar.select.DateSelectCallback;
-import app.calendar.select.SelectedDate;
+import app.calendar.DateSelectCallback;
+import app.calendar.SelectedDate;
 
 import java.util.List;
 

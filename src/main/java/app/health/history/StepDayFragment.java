@@ -27,10 +27,10 @@ import app.ui.CalendarAdapter;
 import app.util.ClickThrottle;
 import app.util.StepHistory;
 
-import app.calendar.select.DateSelectController;
-import app.calendar.select.SelectedDate;
-import app.calendar.select.YearItem;
-import app.calendar.select.YearRangeFactory;
+import app.calendar.DateSelectController;
+import app.calendar.SelectedDate;
+import app.calendar.YearItem;
+import app.calendar.YearRangeFactory;
 
 import com.example.administrator.hgck_watch.HGApplication;
 import com.example.administrator.hgck_watch.R;
@@ -61,11 +61,11 @@ public class StepDayFragment extends Fragment
     public final void refreshData()
     {
         // stepData and kcalData are both cast to String, which matches only the step/day type set
-        // in onCreateView. kcalCount is reset to 0 on every refresh.
-        stepStore.stepData = (String) dataSource.getStepData();
-        stepStore.time = dataSource.getTitle();
-        stepStore.kcalCount = 0;
-        stepStore.kcalData = (String) dataSource.getKcalData();
+        // in onCreateView. shareCycle 0 marks day data.
+        stepStore.daySteps = (String) dataSource.getStepData();
+        stepStore.shareDate = dataSource.getTitle();
+        stepStore.shareCycle = 0;
+        stepStore.dayKcal = (String) dataSource.getKcalData();
     }
 
     @Override
@@ -89,13 +89,13 @@ public class StepDayFragment extends Fragment
         lineView.setAnimation(true);
         // Period and type are assigned before the first setDate call below. The String casts in
         // this class and its listeners assume this step/day pairing.
-        dataSource.historyPeriod = "day";
-        dataSource.historyType = "step";
+        dataSource.period = "day";
+        dataSource.dataType = "step";
         select.setOnClickListener(selectClickListener);
 
         // myMonth is passed unchanged, so setDate takes a zero-based month. selectedMonth is
         // one-based.
-        String stepList = (String) dataSource.setDate(HGApplication.myYear, HGApplication.myMonth, HGApplication.myDay);
+        String stepList = (String) dataSource.setDate(HGApplication.scanCount, HGApplication.retryCount, HGApplication.sequence);
         lineView.setValueList(stepList);
         showStepSum(String.valueOf(lineView.getAverage()));
         dateText.setText(dataSource.getTitle());
@@ -206,9 +206,9 @@ public class StepDayFragment extends Fragment
                 // 尚未选择过日期时，默认使用当前日期
                 if (0 == selectedYear && 0 == selectedMonth && 0 == selectedDay)
                 {
-                    selectedYear = HGApplication.myYear;
-                    selectedMonth = HGApplication.myMonth + 1;
-                    selectedDay = HGApplication.myDay;
+                    selectedYear = HGApplication.scanCount;
+                    selectedMonth = HGApplication.retryCount + 1;
+                    selectedDay = HGApplication.sequence;
                 }
 
                 // Months since January 2016. For example, March 2017 gives 1 * 12 + 3 - 1 = 14.
@@ -218,10 +218,10 @@ public class StepDayFragment extends Fragment
                 {
                     postion = 0;
                 }
-                recyclerView.j0(postion);
+                recyclerView.scrollToPosition(postion);
 
                 dateTitle.setText(selectedYear + context.getResources().getString(R.string.year));
-                recyclerView.h(new StepDateScrollListener(StepDayFragment.this, dateTitle, dates));
+                recyclerView.addOnScrollListener(new StepDateScrollListener(StepDayFragment.this, dateTitle, dates));
                 controller.selectDate(new SelectedDate(selectedYear, selectedMonth, selectedDay));
                 // Picking a date reloads the chart and cache and closes the dialog.
                 controller.callback = new StepDateSelectListener(StepDayFragment.this, dialog);

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.calendar.DateSelectController;
 import app.calendar.SelectedDate;
@@ -58,7 +59,7 @@ public class StepWeekFragment extends Fragment {
     public DrawLineView.ScrollListener modeListener = new DrawLineView.ScrollListener() {
         @Override
         public void onScroll(int x) {
-            int tmpMode = HGApplication.previousMode;
+            int tmpMode = HGApplication.state;
 
             switch (x) {
                 case 0:
@@ -68,7 +69,7 @@ public class StepWeekFragment extends Fragment {
                     dateText.setText(dataLoader.getTitle());
                     break;
                 case 1:
-                    tmpMode = HGApplication.nextMode;
+                    tmpMode = HGApplication.mode;
                     lineView.setValueList(dataLoader.next());
                     showAverage(String.valueOf(lineView.getAverage()));
                     dateText.setText(dataLoader.getTitle());
@@ -88,8 +89,8 @@ public class StepWeekFragment extends Fragment {
         List stepList = (List) dataLoader.getStepData();
         stepCache.stepList.clear();
         stepCache.stepList.addAll(stepList);
-        stepCache.title = dataLoader.getTitle();
-        stepCache.cycleType = 1;
+        stepCache.shareDate = dataLoader.getTitle();
+        stepCache.shareCycle = 1;
         List kcalList = (List) dataLoader.getKcalData();
         stepCache.kcalList.clear();
         stepCache.kcalList.addAll(kcalList);
@@ -113,8 +114,8 @@ public class StepWeekFragment extends Fragment {
 
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
                     recyclerView.setLayoutManager(linearLayoutManager);
-                    a.p.d.x itemAnimator = (a.p.d.x) recyclerView.getItemAnimator();
-                    itemAnimator.g = false;
+                    SimpleItemAnimator itemAnimator = (SimpleItemAnimator) recyclerView.getItemAnimator();
+                    itemAnimator.setSupportsChangeAnimations(false);
                     // The start year must match the 2016 in the position formula below.
                     final List<YearItem> dates = YearRangeFactory.create(2016, 2065);
                     final DateSelectController controller = new DateSelectController(dates, 0);
@@ -137,23 +138,23 @@ public class StepWeekFragment extends Fragment {
                     // Nothing picked yet, so the picker starts on today, with the month converted
                     // to 1-based.
                     if (selectedYear == 0 && selectedMonth == 0 && selectedDay == 0) {
-                        selectedYear = HGApplication.year;
-                        selectedMonth = HGApplication.month + 1;
-                        selectedDay = HGApplication.day;
+                        selectedYear = HGApplication.scanCount;
+                        selectedMonth = HGApplication.retryCount + 1;
+                        selectedDay = HGApplication.sequence;
                     }
 
                     /* 设置 list 的默认选项 */
                     int position = (selectedYear - 2016) * 12 + selectedMonth - 1;
-                    recyclerView.j0(position < 0 ? 0 : position);
+                    recyclerView.scrollToPosition(position < 0 ? 0 : position);
 
                     /* 设置 title 文本 */
                     dateSelectTitle.setText(selectedYear + context.getResources().getString(R.string.year));
-                    recyclerView.h(new WeekYearTitleScrollListener(StepWeekFragment.this, dateSelectTitle, dates));
+                    recyclerView.addOnScrollListener(new YearScrollListener(StepWeekFragment.this, dateSelectTitle, dates));
                     /* 设置选中的 item 并设置回调 */
                     controller.select(new SelectedDate(selectedYear, selectedMonth, selectedDay));
-                    controller.callback = new WeekDateSelectCallback(StepWeekFragment.this, dialog);
-                    dateSelectComplete.setOnClickListener(new WeekDismissClickListener(StepWeekFragment.this, dialog));
-                    dateSelectToday.setOnClickListener(new WeekTodayClickListener(StepWeekFragment.this, recyclerView, dialog));
+                    controller.callback = new DayPickCallback(StepWeekFragment.this, dialog);
+                    dateSelectComplete.setOnClickListener(new DayDismissDialogListener(StepWeekFragment.this, dialog));
+                    dateSelectToday.setOnClickListener(new DayTodayClickListener(StepWeekFragment.this, recyclerView, dialog));
                     break;
                 default:
                     break;
@@ -184,7 +185,7 @@ public class StepWeekFragment extends Fragment {
         dataLoader.period = "week";
 
         selectLayout.setOnClickListener(selectClickListener);
-        lineView.setValueList(dataLoader.setDate(HGApplication.year, HGApplication.month, HGApplication.day));
+        lineView.setValueList(dataLoader.setDate(HGApplication.scanCount, HGApplication.retryCount, HGApplication.sequence));
         showAverage(String.valueOf(lineView.getAverage()));
         dateText.setText(dataLoader.getTitle());
         return view;

@@ -14,7 +14,7 @@ import java.util.List;
  * Keeps the picker title on the year of the list entry indexed by the first attached child. The
  * 2016-based entries come from the owner's picker.
  */
-public class YearScrollListener extends RecyclerView.q{
+public class YearScrollListener extends RecyclerView.OnScrollListener{
 
     public final StepWeekFragment owner;
     public final TextView yearView;
@@ -27,8 +27,8 @@ public class YearScrollListener extends RecyclerView.q{
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int newState) {
-            int fist = ((RecyclerView.n) recyclerView.getChildAt(0).getLayoutParams()).a();
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+            int fist = ((RecyclerView.LayoutParams) recyclerView.getChildAt(0).getLayoutParams()).getViewLayoutPosition();
             YearItem item = (YearItem) years.get(fist);
             yearView.setText(item.year + owner.context.getResources().getString(R.string.year));
     }

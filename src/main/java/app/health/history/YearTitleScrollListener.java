@@ -29,7 +29,7 @@ public class YearTitleScrollListener extends RecyclerView.OnScrollListener {
         // The index from the first child's layout params looks up dates, so adapter rows and dates
         // must be in the same order.
         RecyclerView.LayoutParams layoutManager = ((RecyclerView.LayoutParams) recyclerView.getChildAt(0).getLayoutParams());
-        int index = layoutManager.a(); //该控件位置
+        int index = layoutManager.getViewLayoutPosition(); //该控件位置
         YearItem item = (YearItem) dates.get(index);
         titleView.setText(item.year + owner.context.getResources().getString(R.string.year));
     }

@@ -5,10 +5,14 @@ import java.util.List;
 
 public class ProfileCache {
     public static ProfileCache instance;
-    public String title, note, tag;
-    public int count;
-    public List<String> laps = new ArrayList<>();
-    public List<String> splits = new ArrayList<>();
+    /**
+     * Share card date; shareCycle 0 is day, 1 week, 2 month. dayKcal and daySteps hold the day's
+     * comma-separated values, stepList and kcalList one entry per day of the week or month.
+     */
+    public String shareDate, dayKcal, daySteps;
+    public int shareCycle;
+    public List<String> stepList = new ArrayList<>();
+    public List<String> kcalList = new ArrayList<>();
 
     /**
      * Creates the shared instance on the first call and returns that same one on every later call.

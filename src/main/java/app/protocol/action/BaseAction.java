@@ -77,7 +77,7 @@ public abstract class BaseAction<T> implements WriteAction<T>
     }
     
     @Override
-    public void onWriteReady()
+    public void reset()
     {
         Logger.logInfo("callbackProgressStart..............readyWrite");
         MainHandler.getMainHandler().post(new ProgressStartNotifier(this));

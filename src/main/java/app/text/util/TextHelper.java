@@ -29,15 +29,15 @@ public class TextHelper {
         return DeviceCommon.CommonSettingsPush.newBuilder(base).mergeFrom(other).buildPartial();
     }
 
-    // 按索引从 Settings.getDescriptor().k() 列表中取元素
+    // 按索引从 Settings.getDescriptor().getMessageTypes() 列表中取元素
     public static Object getSettingsFieldDescriptor(int index) {
-        return Settings.getDescriptor().k().get(index);
+        return Settings.getDescriptor().getMessageTypes().get(index);
     }
 
-    // 将 RecyclerView 的 A() 结果追加到 StringBuilder 中并返回字符串
+    // 将 RecyclerView 的 exceptionLabel() 结果追加到 StringBuilder 中并返回字符串
     public static String appendViewText(RecyclerView view, StringBuilder sb) {
         // The caller's builder is changed in place, so reusing it keeps earlier text in front.
-        sb.append(view.A());
+        sb.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager() + ", context:" + view.getContext());
         return sb.toString();
     }
 

@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 import app.support.ByteUtils;
 
 import android.app.Dialog;
@@ -35,7 +35,7 @@ public class PermissionDialog extends Dialog {
                     // Opens the system notification-listener access screen. The result returns to
                     // the activity with request code 0.
                     Intent intent1 = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
-                    ((h) context).startActivityForResult(intent1, 0);
+                    ((AppCompatActivity) context).startActivityForResult(intent1, 0);
                     break;
             }
 

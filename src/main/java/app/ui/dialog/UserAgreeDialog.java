@@ -50,11 +50,11 @@ public class UserAgreeDialog extends Dialog {
                     editor.putBoolean("use_agree_state", true);
                     editor.apply();
                     //动画
-                    if (!animationView.e()) {
+                    if (!animationView.isAnimating()) {
                         // Progress is reset to 0 first, so the animation view starts from the
                         // beginning.
                         animationView.setProgress(0f);
-                        animationView.f();
+                        animationView.playAnimation();
                     }
                     break;
                 case R.id.use_agree_cancel:

@@ -31,18 +31,18 @@ public class ValuePickerDialog extends Dialog {
     public List<String> values = new ArrayList<>();
     public int initialIndex, selectedIndex = 0;
 
-    public WheelPicker.b_2 wheelListener = new WheelPicker.b_2() {
+    public WheelPicker.OnWheelChangeListener wheelListener = new WheelPicker.OnWheelChangeListener() {
         @Override
-        public void a(int state) {
+        public void onWheelScrolled(int state) {
         }
 
         @Override
-        public void b(int position) {
+        public void onWheelScrollStateChanged(int position) {
             selectedIndex = position;
         }
 
         @Override
-        public void c(int data) {
+        public void onWheelSelected(int data) {
             // selectedValue carries the unit suffix, which matches how onCreate strips the unit
             // when reading valueView back.
             selectedValue = values.get(data) + unit;
@@ -112,7 +112,7 @@ public class ValuePickerDialog extends Dialog {
             // constructor's index.
             initialIndex = Integer.parseInt(value) - minValue;
         }
-        wheelPicker.o(initialIndex, false);
+        wheelPicker.setSelectedItemPosition(initialIndex, false);
 
         cancel.setOnClickListener(clickListener);
         select.setOnClickListener(clickListener);

@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayout;
 
 /**
  * Mirrors tab selection onto the custom view: tv_tab's selected state and an indicator painted
- * with the layout's indicatorColor. Tabs without a custom view are ignored.
+ * with the layout's tabBackgroundRes. Tabs without a custom view are ignored.
  */
 public class TabStyleListener implements TabLayout.OnTabSelectedListener {
 
@@ -22,7 +22,7 @@ public class TabStyleListener implements TabLayout.OnTabSelectedListener {
 	public void onTabSelected(TabLayout.Tab tab) {
 		if (tab != null && tab.getCustomView() != null) {
 			((TextView) tab.getCustomView().findViewById(R.id.tv_tab)).setSelected(true);
-			tab.getCustomView().findViewById(R.id.indicator_tab).setBackgroundResource(tabLayout.indicatorColor);
+			tab.getCustomView().findViewById(R.id.indicator_tab).setBackgroundResource(tabLayout.tabBackgroundRes);
 		}
 	}
 

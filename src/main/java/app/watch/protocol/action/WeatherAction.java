@@ -211,7 +211,7 @@ public class WeatherAction extends BaseAction<Boolean> {
     public final void appendSection(byte[] src, byte[] target) {
         System.arraycopy(src, 0, target, this.offset, src.length);
         this.offset += src.length;
-        TextHelper.appendAndLog(TextHelper.newBuilderFromString("index :").append(this.offset).append(",src.length :"), src.length, "SetWeatherAction");
+        TextHelper.logDebugBuilder(TextHelper.newBuilderFromString("index :").append(this.offset).append(",src.length :"), src.length, "SetWeatherAction");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.calvovia.hgck.activity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -32,7 +32,7 @@ import app.dfu.progress.ProgressTextUpdater;
 import app.dfu.progress.ProgressValueUpdater;
 import app.sync.UpdateRequestTask;
 
-import b.g.a.a.d0.d_2;
+import no.nordicsemi.android.dfu.DfuServiceListenerHelper;
 
 import com.calvovia.hgck.service.DFUService;
 import com.example.administrator.hgck_watch.Activity.MainActivity;
@@ -40,10 +40,10 @@ import com.example.administrator.hgck_watch.HGApplication;
 import com.example.administrator.hgck_watch.R;
 import com.example.administrator.hgck_watch.View.LineProgressView;
 
-import d.a.a.a.k;
-import d.a.a.a.l;
-import d.a.a.a.n;
-import d.a.a.a.q;
+import no.nordicsemi.android.dfu.DfuProgressListener;
+import no.nordicsemi.android.dfu.DfuProgressListenerAdapter;
+import no.nordicsemi.android.dfu.DfuServiceController;
+import no.nordicsemi.android.dfu.DfuServiceInitiator;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -51,7 +51,7 @@ import java.io.FileOutputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-public class DFUActivity extends h implements View.OnClickListener {
+public class DFUActivity extends AppCompatActivity implements View.OnClickListener {
     public static DFUActivity instance;
     public static int updateRetry = 3;
     public static int updateType;
@@ -60,9 +60,9 @@ public class DFUActivity extends h implements View.OnClickListener {
     public LineProgressView ui2Progress;
     public LineProgressView uiProgress;
 
-    public final k dfuListener = new l() {
+    public final DfuProgressListener dfuListener = new DfuProgressListenerAdapter() {
         @Override
-        public void a(String deviceAddress) {
+        public void onDeviceConnecting(String deviceAddress) {
             StringBuilder sb = new StringBuilder();
             sb.append("onDeviceConnecting ");
             sb.append(DFUActivity.updateType);
@@ -70,7 +70,7 @@ public class DFUActivity extends h implements View.OnClickListener {
         }
 
         @Override
-        public void j(String deviceAddress) {
+        public void onDfuCompleted(String deviceAddress) {
             StringBuilder sb = new StringBuilder();
             sb.append("onDfuCompleted ");
             sb.append(DFUActivity.updateType);
@@ -106,7 +106,7 @@ public class DFUActivity extends h implements View.OnClickListener {
         }
 
         @Override
-        public void k(String deviceAddress, int percent, float speed, float avgSpeed, int currentPart, int partsTotal) {
+        public void onProgressChanged(String deviceAddress, int percent, float speed, float avgSpeed, int currentPart, int partsTotal) {
             StringBuilder sb = new StringBuilder();
             sb.append("onProgressChanged = ");
             sb.append(percent);
@@ -132,7 +132,7 @@ public class DFUActivity extends h implements View.OnClickListener {
         }
 
         @Override
-        public void l(String deviceAddress) {
+        public void onDfuProcessStarting(String deviceAddress) {
             StringBuilder sb = new StringBuilder();
             sb.append("onDfuProcessStarting ");
             sb.append(DFUActivity.updateType);
@@ -152,7 +152,7 @@ public class DFUActivity extends h implements View.OnClickListener {
         }
 
         @Override
-        public void i(String deviceAddress, int error, int errorType, String message) {
+        public void onError(String deviceAddress, int error, int errorType, String message) {
             StringBuilder sb = new StringBuilder();
             sb.append("error = ");
             sb.append(error);
@@ -240,7 +240,16 @@ public class DFUActivity extends h implements View.OnClickListener {
     public LinearLayout updatingLayout;
     public static String dfuDir;
     public int batteryLevel;
-    public FileDownloadTask.DownloadListener downloadListener = new FileDownloadTask.DownloadListener() {
+    /**
+     * What DownloadCallback reports the firmware download to.
+     */
+    public interface FirmwareDownloadListener extends FileDownloadTask.DownloadListener {
+        void onDownloadFailed(Exception exc);
+
+        void onDownloadSuccess(File file);
+    }
+
+    public FileDownloadTask.DownloadListener downloadListener = new FirmwareDownloadListener() {
         public void onDownloadFailed(Exception exc) {
             StringBuilder sb = new StringBuilder();
             sb.append("onDownloadFailed = ");
@@ -318,16 +327,9 @@ public class DFUActivity extends h implements View.OnClickListener {
                 resultMessage.what = 97;
                 DFUActivity.this.handler.sendMessage(resultMessage);
                 DFUActivity activity = DFUActivity.this;
-                k listener = activity.dfuListener;
+                DfuProgressListener listener = activity.dfuListener;
                 // register the progress broadcast receiver once
-                if (d_2.a_5 == null) {
-                    d_2.a_5 = new q(null);
-                    IntentFilter filter = new IntentFilter();
-                    filter.addAction("no.nordicsemi.android.dfu.broadcast.BROADCAST_PROGRESS");
-                    filter.addAction("no.nordicsemi.android.dfu.broadcast.BROADCAST_ERROR");
-                    a.o.a.a_2.a(activity).b(d_2.a_5, filter);
-                }
-                d_2.a_5.a = listener;
+                DfuServiceListenerHelper.registerProgressListener(activity, listener);
                 if (DFUActivity.this.hasDfuFile("BLE.zip")) {
                     DFUActivity.updateType = 1;
                     DFUActivity.this.startDfuService("BLE.zip");
@@ -344,7 +346,7 @@ public class DFUActivity extends h implements View.OnClickListener {
         }
     };
     public TextView updateButton;
-    public n dfuController;
+    public DfuServiceController dfuController;
     public boolean updating = false;
     public BleManager deviceManager;
     public ImageView backButton;
@@ -359,9 +361,9 @@ public class DFUActivity extends h implements View.OnClickListener {
 
         public void onClick(View view) {
             DFUActivity.this.downloadListener = null;
-            d_2.A0(DFUActivity.this, DFUActivity.this.dfuListener);
+            DfuServiceListenerHelper.unregisterProgressListener(DFUActivity.this, DFUActivity.this.dfuListener);
             if (DFUActivity.this.dfuController != null) {
-                DFUActivity.this.dfuController.d();
+                DFUActivity.this.dfuController.abort();
             }
             if (DFUService.instance != null) {
                 DFUService.instance.stopSelf();
@@ -387,7 +389,7 @@ public class DFUActivity extends h implements View.OnClickListener {
 
     public IndexCallback batteryListener = new IndexCallback() {
         @Override
-        public void updateBattery(int battery) {
+        public void onIndex(int battery) {
             DFUActivity.this.batteryLevel = battery;
             StringBuilder sb = new StringBuilder();
             sb.append("battery = ");
@@ -471,7 +473,7 @@ public class DFUActivity extends h implements View.OnClickListener {
                     return;
                 }
                 // update info was fetched for another device: request it again
-                if (!HGApplication.macAddress.equals(UpdateRequestTask.deviceAddress)) {
+                if (!HGApplication.text.equals(UpdateRequestTask.watchMac)) {
                     ((TextView) findViewById(R.id.dfu_tip)).setText(R.string.get_upgrading_info);
                     MainActivity.lastWatchVersion = null;
                     new Thread(new UpdateRequestTask(this)).start();
@@ -515,11 +517,11 @@ public class DFUActivity extends h implements View.OnClickListener {
         this.failureLayout = (LinearLayout) findViewById(R.id.update_failure_layout);
         this.deviceManager = BleManager.getInstance();
         BleManager2 batteryManager = BleManager2.getInstance();
-        if (!batteryManager.batteryCallbacks.contains(batteryListener)) {
-            batteryManager.batteryCallbacks.add(batteryListener);
+        if (!batteryManager.intListeners.contains(batteryListener)) {
+            batteryManager.intListeners.add(batteryListener);
         }
-        batteryManager.requestBattery();
-        BleManager2.getInstance().requestBattery();
+        batteryManager.readBattery();
+        BleManager2.getInstance().readBattery();
         storageRoot = "sdcard";
         StringBuilder sb = new StringBuilder();
         sb.append(storageRoot);
@@ -546,36 +548,12 @@ public class DFUActivity extends h implements View.OnClickListener {
         File file = new File(path.toString());
         Uri fileUri = Uri.fromFile(file);
         String absFile = file.getAbsolutePath();
-        Intent dfuService = new Intent(this, DFUService.class);
-        dfuService.putExtra("no.nordicsemi.android.dfu.extra.EXTRA_DEVICE_ADDRESS", mac);
-        dfuService.putExtra("no.nordicsemi.android.dfu.extra.EXTRA_DEVICE_NAME", name);
-        dfuService.putExtra("no.nordicsemi.android.dfu.extra.EXTRA_DISABLE_NOTIFICATION", true);
-        dfuService.putExtra("no.nordicsemi.android.dfu.extra.EXTRA_FOREGROUND_SERVICE", true);
-        dfuService.putExtra("no.nordicsemi.android.dfu.extra.EXTRA_MIME_TYPE", "application/zip");
-        dfuService.putExtra("no.nordicsemi.android.dfu.extra.EXTRA_FILE_TYPE", 0);
-        dfuService.putExtra("no.nordicsemi.android.dfu.extra.EXTRA_FILE_URI", fileUri);
-        dfuService.putExtra("no.nordicsemi.android.dfu.extra.EXTRA_FILE_PATH", absFile);
-        dfuService.putExtra("no.nordicsemi.android.dfu.extra.EXTRA_FILE_RES_ID", 0);
-        dfuService.putExtra("no.nordicsemi.android.dfu.extra.EXTRA_INIT_FILE_URI", (Parcelable) null);
-        dfuService.putExtra("no.nordicsemi.android.dfu.extra.EXTRA_INIT_FILE_PATH", (String) null);
-        dfuService.putExtra("no.nordicsemi.android.dfu.extra.EXTRA_INIT_FILE_RES_ID", 0);
-        dfuService.putExtra("no.nordicsemi.android.dfu.extra.EXTRA_KEEP_BOND", true);
-        dfuService.putExtra("no.nordicsemi.android.dfu.extra.EXTRA_RESTORE_BOND", false);
-        dfuService.putExtra("no.nordicsemi.android.dfu.extra.EXTRA_FORCE_DFU", false);
-        dfuService.putExtra("no.nordicsemi.android.dfu.extra.EXTRA_DISABLE_RESUME", false);
-        dfuService.putExtra("no.nordicsemi.android.dfu.extra.EXTRA_MTU", 517);
-        dfuService.putExtra("no.nordicsemi.android.dfu.extra.EXTRA_CURRENT_MTU", 23);
-        dfuService.putExtra("no.nordicsemi.android.dfu.extra.EXTRA_UNSAFE_EXPERIMENTAL_BUTTONLESS_DFU", true);
-        if (prnEnabled != null) {
-            dfuService.putExtra("no.nordicsemi.android.dfu.extra.EXTRA_PRN_ENABLED", prnEnabled);
-            dfuService.putExtra("no.nordicsemi.android.dfu.extra.EXTRA_PRN_VALUE", 8);
-        }
-        if (Build.VERSION.SDK_INT >= 26) {
-            startForegroundService(dfuService);
-        } else {
-            startService(dfuService);
-        }
-        this.dfuController = new n(this);
+        // start() sends these as the service's extras and starts it in the foreground on API 26+.
+        this.dfuController = new DfuServiceInitiator(mac).setDeviceName(name).setDisableNotification(true)
+                .setForeground(true).setKeepBond(true).setMtu(517)
+                .setUnsafeExperimentalButtonlessServiceInSecureDfuEnabled(true)
+                .setPacketsReceiptNotificationsEnabled(prnEnabled).setPacketsReceiptNotificationsValue(8)
+                .setZip(fileUri, absFile).start(this, DFUService.class);
         StringBuilder sb2 = new StringBuilder();
         sb2.append("controller = ");
         sb2.append(this.dfuController);
@@ -588,7 +566,7 @@ public class DFUActivity extends h implements View.OnClickListener {
         updateType = 0;
         this.downloadListener = null;
         instance = null;
-        d_2.A0(this, this.dfuListener);
+        DfuServiceListenerHelper.unregisterProgressListener(this, this.dfuListener);
     }
 
     @Override

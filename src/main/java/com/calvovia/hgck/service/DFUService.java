@@ -7,20 +7,20 @@ import android.util.Log;
 
 import com.calvovia.hgck.activity.DFUActivity;
 
-import d.a.a.a.g;
-import d.a.a.a.o;
+import no.nordicsemi.android.dfu.DfuBaseService;
+import no.nordicsemi.android.dfu.DfuServiceInitiator;
 
 /**
  * Foreground-update service that also publishes itself through the static instance field.
  */
-public class DFUService extends g {
+public class DFUService extends DfuBaseService {
 
     public static DFUService instance;
 
     @Override
-    public Class<? extends Activity> d() {
-        // o.a(this) runs on every call, before DFUActivity.class is returned.
-        o.a(this);
+    public Class<? extends Activity> getNotificationTarget() {
+        // createDfuNotificationChannel(this) runs on every call, before DFUActivity.class is returned.
+        DfuServiceInitiator.createDfuNotificationChannel(this);
         return DFUActivity.class;
     }
 

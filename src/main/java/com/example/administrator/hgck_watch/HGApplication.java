@@ -71,9 +71,9 @@ public class HGApplication extends Application {
         if (parser != null) {
             // clamp to the accepted ranges
             parser.timeout = Math.min(Math.max(5000, 500), 30000);
-            parser.retryCount = Math.min(Math.max(3, 1), 5);
+            parser.mMaxRetryCount = Math.min(Math.max(3, 1), 5);
         }
-        BleSearcher searcher = bleManager.writer;
+        BleSearcher searcher = bleManager.searcher;
         if (searcher != null) {
             searcher.rssiThreshold = -70;
         }

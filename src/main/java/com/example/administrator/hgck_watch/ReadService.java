@@ -87,7 +87,7 @@ public class ReadService extends Service {
 
     public void interruptReading() {
         Log.d("ReadService", "interruptThread: 停止所有操作");
-        this.watchDataReader.interruptRead();
+        this.watchDataReader.cancelled = true;
     }
 
     public IBinder onBind(Intent intent) {
@@ -101,7 +101,7 @@ public class ReadService extends Service {
             switch (msg.what) {
                 // what == 1 starts a read with false. Other codes are only logged.
                 case 1:
-                    ReadService.this.watchDataReader.read(false);
+                    ReadService.this.watchDataReader.start2(false);
                     break;
             }
         }

@@ -1,16 +1,16 @@
 package com.zalvelio.protocbuf.entity;
 
-import b.g.c.e0;
-import b.g.c.f0;
-import b.g.c.h0;
-import b.g.c.k;
-import b.g.c.m0;
-import b.g.c.o;
-import b.g.c.q;
-import b.g.c.u;
-import b.g.c.v;
-import b.g.c.w;
-import b.g.c.y0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.List;
@@ -18,11 +18,11 @@ import java.util.Map;
 
 public final class DeviceOp {
 
-    public static void registerAllExtensions(o registry) {
-        registerAllExtensions((q) registry);
+    public static void registerAllExtensions(ExtensionRegistry registry) {
+        registerAllExtensions((ExtensionRegistryLite) registry);
     }
 
-    public static void registerAllExtensions(q registry) {
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 
     // Throws a checked exception from a method that does not declare it.
@@ -31,7 +31,7 @@ public final class DeviceOp {
         throw (T) thrown;
     }
 
-    public interface DeviceOpratePullOrBuilder extends h0 {
+    public interface DeviceOpratePullOrBuilder extends MessageOrBuilder {
 
         /// <summary>
         /// 是否成功
@@ -44,35 +44,33 @@ public final class DeviceOp {
         List<String> findInitializationErrors();
 
         @Override
-        Map<k.g, Object> getAllFields();
+        Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
         @Override
-        e0 getDefaultInstanceForType();
+        Message getDefaultInstanceForType();
+
 
         @Override
-        f0 getDefaultInstanceForType_2();
+        Descriptors.Descriptor getDescriptorForType();
 
         @Override
-        k.b_2 getDescriptorForType();
-
-        @Override
-        Object getField(k.g field);
+        Object getField(Descriptors.FieldDescriptor field);
 
         String getInitializationErrorString();
 
-        k.g getOneofFieldDescriptor(k.k_2 oneof);
+        Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-        Object getRepeatedField(k.g field, int index);
+        Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-        int getRepeatedFieldCount(k.g field);
-
-        @Override
-        y0 getUnknownFields();
+        int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
         @Override
-        boolean hasField(k.g field);
+        UnknownFieldSet getUnknownFields();
 
-        boolean hasOneof(k.k_2 oneof);
+        @Override
+        boolean hasField(Descriptors.FieldDescriptor field);
+
+        boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
         @Override
         boolean isInitialized();
@@ -85,9 +83,9 @@ public final class DeviceOp {
     /// 设备操作响应
     /// </summary>
     public static final class DeviceOpratePull extends
-            u implements DeviceOpratePullOrBuilder {
+            GeneratedMessageV3 implements DeviceOpratePullOrBuilder {
         // Use DeviceOpratePull.newBuilder() to construct.
-        private DeviceOpratePull(u.b_2<?> builder) {
+        private DeviceOpratePull(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
         }
 
@@ -96,58 +94,58 @@ public final class DeviceOp {
         }
 
         @Override
-        public final y0 getUnknownFields() {
-            return y0.b_4;
+        public final UnknownFieldSet getUnknownFields() {
+            return UnknownFieldSet.getDefaultInstance();
         }
 
         private DeviceOpratePull(
-                b.g.c.h input,
-                q extensionRegistry) {
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry) {
             this();
             try {
                 // never runs; lets the checked exception be caught below
                 if (false) {
-                    throw (w) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 boolean done = false;
                 while (!done) {
-                    int tag = input.E();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         default: {
-                            if (!input.H(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                             }
                             break;
                         }
                         case 8: {
 
-                            isSuc_ = input.k();
+                            isSuc_ = input.readBool();
                             break;
                         }
                     }
                 }
-            } catch (w e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw sneakyThrow(e.setUnfinishedMessage(this));
             } catch (IOException e) {
-                throw sneakyThrow(new w(
+                throw sneakyThrow(new InvalidProtocolBufferException(
                         e).setUnfinishedMessage(this));
             } finally {
                 makeExtensionsImmutable();
             }
         }
 
-        public static final k.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return DeviceOp.internal_static_EP_DeviceOpratePull_descriptor;
         }
 
         @Override
-        public u.f_2 internalGetFieldAccessorTable() {
-            u.f_2 table = DeviceOp.internal_static_EP_DeviceOpratePull_fieldAccessorTable;
-            table.c(
+        public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = DeviceOp.internal_static_EP_DeviceOpratePull_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     DeviceOpratePull.class, Builder.class);
             return table;
         }
@@ -179,10 +177,10 @@ public final class DeviceOp {
         }
 
         @Override
-        public void writeTo(b.g.c.i output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
             if (isSuc_ != false) {
-                output.K(1, isSuc_);
+                output.writeBool(1, isSuc_);
             }
         }
 
@@ -193,8 +191,8 @@ public final class DeviceOp {
 
             size = 0;
             if (isSuc_ != false) {
-                size += b.g.c.i
-                        .d(1, isSuc_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeBoolSize(1, isSuc_);
             }
             memoizedSize = size;
             return size;
@@ -224,7 +222,7 @@ public final class DeviceOp {
             int hash = 41;
             hash = (19 * hash) + getDescriptor().hashCode();
             hash = (37 * hash) + IS_SUC_FIELD_NUMBER;
-            hash = (53 * hash) + v.b(
+            hash = (53 * hash) + Internal.hashBoolean(
                     getIsSuc());
             hash = (29 * hash) + unknownFields.hashCode();
             memoizedHashCode = hash;
@@ -232,76 +230,72 @@ public final class DeviceOp {
         }
 
         public static DeviceOpratePull parseFrom(
-                b.g.c.g data)
-                throws w {
+                com.google.protobuf.ByteString data)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
 
         public static DeviceOpratePull parseFrom(
-                b.g.c.g data,
-                q extensionRegistry)
-                throws w {
+                com.google.protobuf.ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static DeviceOpratePull parseFrom(byte[] data)
-                throws w {
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
 
         public static DeviceOpratePull parseFrom(
                 byte[] data,
-                q extensionRegistry)
-                throws w {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static DeviceOpratePull parseFrom(java.io.InputStream input)
                 throws IOException {
-            return u
+            return GeneratedMessageV3
                     .parseWithIOException(PARSER, input);
         }
 
         public static DeviceOpratePull parseFrom(
                 java.io.InputStream input,
-                q extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return u
+            return GeneratedMessageV3
                     .parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static DeviceOpratePull parseDelimitedFrom(java.io.InputStream input)
                 throws IOException {
-            return u
+            return GeneratedMessageV3
                     .parseDelimitedWithIOException(PARSER, input);
         }
 
         public static DeviceOpratePull parseDelimitedFrom(
                 java.io.InputStream input,
-                q extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static DeviceOpratePull parseFrom(
-                b.g.c.h input)
+                com.google.protobuf.CodedInputStream input)
                 throws IOException {
-            return u
+            return GeneratedMessageV3
                     .parseWithIOException(PARSER, input);
         }
 
         public static DeviceOpratePull parseFrom(
-                b.g.c.h input,
-                q extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return u
+            return GeneratedMessageV3
                     .parseWithIOException(PARSER, input, extensionRegistry);
         }
 
-        @Override
-        public f0.a_2 newBuilderForType_2() {
-            return newBuilderForType();
-        }
 
         @Override
         public DeviceOpratePull.Builder newBuilderForType() {
@@ -309,27 +303,23 @@ public final class DeviceOp {
         }
 
         public static DeviceOpratePull.Builder newBuilder() {
-            return DEFAULT_INSTANCE.toBuilder_2();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         public static DeviceOpratePull.Builder newBuilder(DeviceOpratePull prototype) {
-            return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
-        @Override
-        public f0.a_2 toBuilder() {
-            return toBuilder_2();
-        }
 
         @Override
-        public DeviceOpratePull.Builder toBuilder_2() {
+        public DeviceOpratePull.Builder toBuilder() {
             return this == DEFAULT_INSTANCE
                     ? new DeviceOpratePull.Builder() : new DeviceOpratePull.Builder().mergeFrom(this);
         }
 
         @Override
         public DeviceOpratePull.Builder newBuilderForType(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             DeviceOpratePull.Builder builder = new DeviceOpratePull.Builder(parent);
             return builder;
         }
@@ -341,16 +331,16 @@ public final class DeviceOp {
         /// 设备操作响应
         /// </summary>
         public static final class Builder extends
-                u.b_2<DeviceOpratePull.Builder> implements DeviceOpratePullOrBuilder {
-            public static final k.b_2
+                GeneratedMessageV3.Builder<DeviceOpratePull.Builder> implements DeviceOpratePullOrBuilder {
+            public static final Descriptors.Descriptor
             getDescriptor() {
                 return DeviceOp.internal_static_EP_DeviceOpratePull_descriptor;
             }
 
             @Override
-            public u.f_2 internalGetFieldAccessorTable() {
-                u.f_2 table = DeviceOp.internal_static_EP_DeviceOpratePull_fieldAccessorTable;
-                table.c(
+            public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = DeviceOp.internal_static_EP_DeviceOpratePull_fieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(
                         DeviceOpratePull.class, Builder.class);
                 return table;
             }
@@ -361,49 +351,33 @@ public final class DeviceOp {
             }
 
             private Builder(
-                    u.c_2 parent) {
+                    GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 maybeForceBuilderInitialization();
             }
 
             private void maybeForceBuilderInitialization() {
-                if (u.alwaysUseFieldBuilders) {
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                 }
             }
 
-            @Override
-            public e0.a_2 clear_2() {
-                return clear();
-            }
 
-            @Override
-            public f0.a_2 clear_3() {
-                return clear();
-            }
 
-            @Override
-            public u.b_2 clear_4() {
-                return clear();
-            }
 
             @Override
             public DeviceOpratePull.Builder clear() {
-                super.clear_4();
+                super.clear();
                 isSuc_ = false;
 
                 return this;
             }
 
             @Override
-            public k.b_2
+            public Descriptors.Descriptor
             getDescriptorForType() {
                 return DeviceOp.internal_static_EP_DeviceOpratePull_descriptor;
             }
 
-            @Override
-            public f0 getDefaultInstanceForType_2() {
-                return getDefaultInstanceForType();
-            }
 
             @Override
             public DeviceOpratePull getDefaultInstanceForType() {
@@ -414,7 +388,7 @@ public final class DeviceOp {
             public DeviceOpratePull build() {
                 DeviceOpratePull result = buildPartial();
                 if (!result.isInitialized()) {
-                    throw b.g.c.a_2.a_3.newUninitializedMessageException(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -427,94 +401,54 @@ public final class DeviceOp {
                 return result;
             }
 
-            @Override
-            public e0.a_2 clone_4() {
-                return clone_2();
-            }
+
 
             @Override
-            public f0.a_2 clone_3() {
-                return clone_2();
+            public DeviceOpratePull.Builder clone() {
+                return (DeviceOpratePull.Builder) super.clone();
             }
 
-            @Override
-            public DeviceOpratePull.Builder clone_2() {
-                return (DeviceOpratePull.Builder) super.clone_2();
-            }
 
-            @Override
-            public Object clone() {
-                return clone_2();
-            }
-
-            @Override
-            public u.b_2 setField_2(
-                    k.g field,
-                    Object value) {
-                return setField(field, value);
-            }
 
             @Override
             public DeviceOpratePull.Builder setField(
-                    k.g field,
+                    Descriptors.FieldDescriptor field,
                     Object value) {
-                return (DeviceOpratePull.Builder) super.setField_2(field, value);
+                return (DeviceOpratePull.Builder) super.setField(field, value);
             }
 
-            @Override
-            public u.b_2 clearField_2(
-                    k.g field) {
-                return clearField(field);
-            }
 
             @Override
             public DeviceOpratePull.Builder clearField(
-                    k.g field) {
-                return (DeviceOpratePull.Builder) super.clearField_2(field);
+                    Descriptors.FieldDescriptor field) {
+                return (DeviceOpratePull.Builder) super.clearField(field);
             }
 
-            @Override
-            public e0.a_2 clearOneof_2(
-                    k.k_2 oneof) {
-                return clearOneof(oneof);
-            }
 
             @Override
             public DeviceOpratePull.Builder clearOneof(
-                    k.k_2 oneof) {
+                    Descriptors.OneofDescriptor oneof) {
                 return (DeviceOpratePull.Builder) super.clearOneof(oneof);
             }
 
-            @Override
-            public u.b_2 setRepeatedField_2(
-                    k.g field,
-                    int index, Object value) {
-                return setRepeatedField(field, index, value);
-            }
 
             @Override
             public DeviceOpratePull.Builder setRepeatedField(
-                    k.g field,
+                    Descriptors.FieldDescriptor field,
                     int index, Object value) {
-                return (DeviceOpratePull.Builder) super.setRepeatedField_2(field, index, value);
+                return (DeviceOpratePull.Builder) super.setRepeatedField(field, index, value);
             }
 
-            @Override
-            public u.b_2 addRepeatedField_2(
-                    k.g field,
-                    Object value) {
-                return addRepeatedField(field, value);
-            }
 
             @Override
             public DeviceOpratePull.Builder addRepeatedField(
-                    k.g field,
+                    Descriptors.FieldDescriptor field,
                     Object value) {
-                return (DeviceOpratePull.Builder) super.addRepeatedField_2(field, value);
+                return (DeviceOpratePull.Builder) super.addRepeatedField(field, value);
             }
 
             @Override
-            public DeviceOpratePull.Builder mergeFrom(e0 other) {
+            public DeviceOpratePull.Builder mergeFrom(Message other) {
                 if (other instanceof DeviceOpratePull) {
                     return mergeFrom((DeviceOpratePull) other);
                 } else {
@@ -537,32 +471,20 @@ public final class DeviceOp {
                 return true;
             }
 
-            @Override
-            public e0.a_2 mergeFrom_15(
-                    b.g.c.h input,
-                    q extensionRegistry) {
-                return mergeFrom_2(input, extensionRegistry);
-            }
+
 
             @Override
-            public f0.a_2 mergeFrom(
-                    b.g.c.h input,
-                    q extensionRegistry) {
-                return mergeFrom_2(input, extensionRegistry);
-            }
-
-            @Override
-            public DeviceOpratePull.Builder mergeFrom_2(
-                    b.g.c.h input,
-                    q extensionRegistry) {
+            public DeviceOpratePull.Builder mergeFrom(
+                    com.google.protobuf.CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry) {
                 DeviceOpratePull parsedMessage = null;
                 try {
                     // never runs; lets the checked exception be caught below
                     if (false) {
-                        throw (w) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-                } catch (w e) {
+                } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (DeviceOpratePull) e.getUnfinishedMessage();
                     throw sneakyThrow(e.unwrapIOException());
                 } finally {
@@ -618,19 +540,14 @@ public final class DeviceOp {
 
             @Override
             public final DeviceOpratePull.Builder setUnknownFields(
-                    final y0 unknownFields) {
+                    final UnknownFieldSet unknownFields) {
                 return this;
             }
 
-            @Override
-            public e0.a_2 mergeUnknownFields_2(
-                    final y0 unknownFields) {
-                return mergeUnknownFields(unknownFields);
-            }
 
             @Override
             public final DeviceOpratePull.Builder mergeUnknownFields(
-                    final y0 unknownFields) {
+                    final UnknownFieldSet unknownFields) {
                 return this;
             }
 
@@ -649,28 +566,24 @@ public final class DeviceOp {
             return DEFAULT_INSTANCE;
         }
 
-        public static final m0<DeviceOpratePull>
-                PARSER = new b.g.c.c_2<DeviceOpratePull>() {
+        public static final Parser<DeviceOpratePull>
+                PARSER = new com.google.protobuf.AbstractParser<DeviceOpratePull>() {
             public DeviceOpratePull parsePartialFrom(
-                    b.g.c.h input,
-                    q extensionRegistry) {
+                    com.google.protobuf.CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry) {
                 return new DeviceOpratePull(input, extensionRegistry);
             }
         };
 
-        public static m0<DeviceOpratePull> parser() {
+        public static Parser<DeviceOpratePull> parser() {
             return PARSER;
         }
 
         @Override
-        public m0<DeviceOpratePull> getParserForType() {
+        public Parser<DeviceOpratePull> getParserForType() {
             return PARSER;
         }
 
-        @Override
-        public f0 getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
-        }
 
         @Override
         public DeviceOpratePull getDefaultInstanceForType() {
@@ -679,7 +592,7 @@ public final class DeviceOp {
 
     }
 
-    public interface DeviceOpratePushOrBuilder extends h0 {
+    public interface DeviceOpratePushOrBuilder extends MessageOrBuilder {
 
         /// <summary>
         /// UUID
@@ -696,7 +609,7 @@ public final class DeviceOp {
         /// <summary>
         /// UUID
         /// </summary>
-        b.g.c.g
+        com.google.protobuf.ByteString
         getUuidBytes();
 
 
@@ -706,7 +619,7 @@ public final class DeviceOp {
         /// <summary>
         /// MAC
         /// </summary>
-        b.g.c.g getMac();
+        com.google.protobuf.ByteString getMac();
 
 
         /// <summary>
@@ -729,35 +642,33 @@ public final class DeviceOp {
         List<String> findInitializationErrors();
 
         @Override
-        Map<k.g, Object> getAllFields();
+        Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
         @Override
-        e0 getDefaultInstanceForType();
+        Message getDefaultInstanceForType();
+
 
         @Override
-        f0 getDefaultInstanceForType_2();
+        Descriptors.Descriptor getDescriptorForType();
 
         @Override
-        k.b_2 getDescriptorForType();
-
-        @Override
-        Object getField(k.g field);
+        Object getField(Descriptors.FieldDescriptor field);
 
         String getInitializationErrorString();
 
-        k.g getOneofFieldDescriptor(k.k_2 oneof);
+        Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-        Object getRepeatedField(k.g field, int index);
+        Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-        int getRepeatedFieldCount(k.g field);
-
-        @Override
-        y0 getUnknownFields();
+        int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
         @Override
-        boolean hasField(k.g field);
+        UnknownFieldSet getUnknownFields();
 
-        boolean hasOneof(k.k_2 oneof);
+        @Override
+        boolean hasField(Descriptors.FieldDescriptor field);
+
+        boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
         @Override
         boolean isInitialized();
@@ -770,88 +681,88 @@ public final class DeviceOp {
     /// 设备操作
     /// </summary>
     public static final class DeviceOpratePush extends
-            u implements DeviceOpratePushOrBuilder {
+            GeneratedMessageV3 implements DeviceOpratePushOrBuilder {
         // Use DeviceOpratePush.newBuilder() to construct.
-        private DeviceOpratePush(u.b_2<?> builder) {
+        private DeviceOpratePush(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
         }
 
         public DeviceOpratePush() {
             uuid_ = "";
-            mac_ = b.g.c.g.EMPTY;
+            mac_ = com.google.protobuf.ByteString.EMPTY;
             isReset_ = false;
             isFactory_ = false;
         }
 
         @Override
-        public final y0 getUnknownFields() {
-            return y0.b_4;
+        public final UnknownFieldSet getUnknownFields() {
+            return UnknownFieldSet.getDefaultInstance();
         }
 
         private DeviceOpratePush(
-                b.g.c.h input,
-                q extensionRegistry) {
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry) {
             this();
             try {
                 // never runs; lets the checked exception be caught below
                 if (false) {
-                    throw (w) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 boolean done = false;
                 while (!done) {
-                    int tag = input.E();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         default: {
-                            if (!input.H(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                             }
                             break;
                         }
                         case 10: {
-                            String s = input.D();
+                            String s = input.readStringRequireUtf8();
 
                             uuid_ = s;
                             break;
                         }
                         case 18: {
 
-                            mac_ = input.l();
+                            mac_ = input.readBytes();
                             break;
                         }
                         case 24: {
 
-                            isReset_ = input.k();
+                            isReset_ = input.readBool();
                             break;
                         }
                         case 32: {
 
-                            isFactory_ = input.k();
+                            isFactory_ = input.readBool();
                             break;
                         }
                     }
                 }
-            } catch (w e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw sneakyThrow(e.setUnfinishedMessage(this));
             } catch (IOException e) {
-                throw sneakyThrow(new w(
+                throw sneakyThrow(new InvalidProtocolBufferException(
                         e).setUnfinishedMessage(this));
             } finally {
                 makeExtensionsImmutable();
             }
         }
 
-        public static final k.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return DeviceOp.internal_static_EP_DeviceOpratePush_descriptor;
         }
 
         @Override
-        public u.f_2 internalGetFieldAccessorTable() {
-            u.f_2 table = DeviceOp.internal_static_EP_DeviceOpratePush_fieldAccessorTable;
-            table.c(
+        public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = DeviceOp.internal_static_EP_DeviceOpratePush_fieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     DeviceOpratePush.class, Builder.class);
             return table;
         }
@@ -871,8 +782,8 @@ public final class DeviceOp {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                b.g.c.g bs =
-                        (b.g.c.g) ref;
+                com.google.protobuf.ByteString bs =
+                        (com.google.protobuf.ByteString) ref;
                 String s = bs.toStringUtf8();
                 uuid_ = s;
                 return s;
@@ -887,22 +798,22 @@ public final class DeviceOp {
         /// UUID
         /// </summary>
         @Override
-        public b.g.c.g
+        public com.google.protobuf.ByteString
         getUuidBytes() {
             Object ref = uuid_;
             if (ref instanceof String) {
-                b.g.c.g bs =
-                        b.g.c.g.copyFromUtf8(
+                com.google.protobuf.ByteString bs =
+                        com.google.protobuf.ByteString.copyFromUtf8(
                                 (String) ref);
                 uuid_ = bs;
                 return bs;
             } else {
-                return (b.g.c.g) ref;
+                return (com.google.protobuf.ByteString) ref;
             }
         }
 
         public static final int MAC_FIELD_NUMBER = 2;
-        public b.g.c.g mac_;
+        public com.google.protobuf.ByteString mac_;
 
         /// <summary>
         /// MAC
@@ -911,7 +822,7 @@ public final class DeviceOp {
         /// MAC
         /// </summary>
         @Override
-        public b.g.c.g getMac() {
+        public com.google.protobuf.ByteString getMac() {
             return mac_;
         }
 
@@ -956,19 +867,19 @@ public final class DeviceOp {
         }
 
         @Override
-        public void writeTo(b.g.c.i output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
             if (!getUuidBytes().isEmpty()) {
-                u.writeString(output, 1, uuid_);
+                GeneratedMessageV3.writeString(output, 1, uuid_);
             }
             if (!mac_.isEmpty()) {
-                output.M(2, mac_);
+                output.writeBytes(2, mac_);
             }
             if (isReset_ != false) {
-                output.K(3, isReset_);
+                output.writeBool(3, isReset_);
             }
             if (isFactory_ != false) {
-                output.K(4, isFactory_);
+                output.writeBool(4, isFactory_);
             }
         }
 
@@ -979,19 +890,19 @@ public final class DeviceOp {
 
             size = 0;
             if (!getUuidBytes().isEmpty()) {
-                size += u.computeStringSize(1, uuid_);
+                size += GeneratedMessageV3.computeStringSize(1, uuid_);
             }
             if (!mac_.isEmpty()) {
-                size += b.g.c.i
-                        .g(2, mac_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeBytesSize(2, mac_);
             }
             if (isReset_ != false) {
-                size += b.g.c.i
-                        .d(3, isReset_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeBoolSize(3, isReset_);
             }
             if (isFactory_ != false) {
-                size += b.g.c.i
-                        .d(4, isFactory_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeBoolSize(4, isFactory_);
             }
             memoizedSize = size;
             return size;
@@ -1030,10 +941,10 @@ public final class DeviceOp {
             hash = (37 * hash) + MAC_FIELD_NUMBER;
             hash = (53 * hash) + getMac().hashCode();
             hash = (37 * hash) + IS_RESET_FIELD_NUMBER;
-            hash = (53 * hash) + v.b(
+            hash = (53 * hash) + Internal.hashBoolean(
                     getIsReset());
             hash = (37 * hash) + IS_FACTORY_FIELD_NUMBER;
-            hash = (53 * hash) + v.b(
+            hash = (53 * hash) + Internal.hashBoolean(
                     getIsFactory());
             hash = (29 * hash) + unknownFields.hashCode();
             memoizedHashCode = hash;
@@ -1041,76 +952,72 @@ public final class DeviceOp {
         }
 
         public static DeviceOpratePush parseFrom(
-                b.g.c.g data)
-                throws w {
+                com.google.protobuf.ByteString data)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
 
         public static DeviceOpratePush parseFrom(
-                b.g.c.g data,
-                q extensionRegistry)
-                throws w {
+                com.google.protobuf.ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static DeviceOpratePush parseFrom(byte[] data)
-                throws w {
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
 
         public static DeviceOpratePush parseFrom(
                 byte[] data,
-                q extensionRegistry)
-                throws w {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static DeviceOpratePush parseFrom(java.io.InputStream input)
                 throws IOException {
-            return u
+            return GeneratedMessageV3
                     .parseWithIOException(PARSER, input);
         }
 
         public static DeviceOpratePush parseFrom(
                 java.io.InputStream input,
-                q extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return u
+            return GeneratedMessageV3
                     .parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static DeviceOpratePush parseDelimitedFrom(java.io.InputStream input)
                 throws IOException {
-            return u
+            return GeneratedMessageV3
                     .parseDelimitedWithIOException(PARSER, input);
         }
 
         public static DeviceOpratePush parseDelimitedFrom(
                 java.io.InputStream input,
-                q extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return u.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+            return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static DeviceOpratePush parseFrom(
-                b.g.c.h input)
+                com.google.protobuf.CodedInputStream input)
                 throws IOException {
-            return u
+            return GeneratedMessageV3
                     .parseWithIOException(PARSER, input);
         }
 
         public static DeviceOpratePush parseFrom(
-                b.g.c.h input,
-                q extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return u
+            return GeneratedMessageV3
                     .parseWithIOException(PARSER, input, extensionRegistry);
         }
 
-        @Override
-        public f0.a_2 newBuilderForType_2() {
-            return newBuilderForType();
-        }
 
         @Override
         public DeviceOpratePush.Builder newBuilderForType() {
@@ -1118,27 +1025,23 @@ public final class DeviceOp {
         }
 
         public static DeviceOpratePush.Builder newBuilder() {
-            return DEFAULT_INSTANCE.toBuilder_2();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         public static DeviceOpratePush.Builder newBuilder(DeviceOpratePush prototype) {
-            return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
+            return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
-        @Override
-        public f0.a_2 toBuilder() {
-            return toBuilder_2();
-        }
 
         @Override
-        public DeviceOpratePush.Builder toBuilder_2() {
+        public DeviceOpratePush.Builder toBuilder() {
             return this == DEFAULT_INSTANCE
                     ? new DeviceOpratePush.Builder() : new DeviceOpratePush.Builder().mergeFrom(this);
         }
 
         @Override
         public DeviceOpratePush.Builder newBuilderForType(
-                u.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             DeviceOpratePush.Builder builder = new DeviceOpratePush.Builder(parent);
             return builder;
         }
@@ -1150,16 +1053,16 @@ public final class DeviceOp {
         /// 设备操作
         /// </summary>
         public static final class Builder extends
-                u.b_2<DeviceOpratePush.Builder> implements DeviceOpratePushOrBuilder {
-            public static final k.b_2
+                GeneratedMessageV3.Builder<DeviceOpratePush.Builder> implements DeviceOpratePushOrBuilder {
+            public static final Descriptors.Descriptor
             getDescriptor() {
                 return DeviceOp.internal_static_EP_DeviceOpratePush_descriptor;
             }
 
             @Override
-            public u.f_2 internalGetFieldAccessorTable() {
-                u.f_2 table = DeviceOp.internal_static_EP_DeviceOpratePush_fieldAccessorTable;
-                table.c(
+            public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = DeviceOp.internal_static_EP_DeviceOpratePush_fieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(
                         DeviceOpratePush.class, Builder.class);
                 return table;
             }
@@ -1170,37 +1073,25 @@ public final class DeviceOp {
             }
 
             private Builder(
-                    u.c_2 parent) {
+                    GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 maybeForceBuilderInitialization();
             }
 
             private void maybeForceBuilderInitialization() {
-                if (u.alwaysUseFieldBuilders) {
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                 }
             }
 
-            @Override
-            public e0.a_2 clear_2() {
-                return clear();
-            }
 
-            @Override
-            public f0.a_2 clear_3() {
-                return clear();
-            }
 
-            @Override
-            public u.b_2 clear_4() {
-                return clear();
-            }
 
             @Override
             public DeviceOpratePush.Builder clear() {
-                super.clear_4();
+                super.clear();
                 uuid_ = "";
 
-                mac_ = b.g.c.g.EMPTY;
+                mac_ = com.google.protobuf.ByteString.EMPTY;
 
                 isReset_ = false;
 
@@ -1210,15 +1101,11 @@ public final class DeviceOp {
             }
 
             @Override
-            public k.b_2
+            public Descriptors.Descriptor
             getDescriptorForType() {
                 return DeviceOp.internal_static_EP_DeviceOpratePush_descriptor;
             }
 
-            @Override
-            public f0 getDefaultInstanceForType_2() {
-                return getDefaultInstanceForType();
-            }
 
             @Override
             public DeviceOpratePush getDefaultInstanceForType() {
@@ -1229,7 +1116,7 @@ public final class DeviceOp {
             public DeviceOpratePush build() {
                 DeviceOpratePush result = buildPartial();
                 if (!result.isInitialized()) {
-                    throw b.g.c.a_2.a_3.newUninitializedMessageException(result);
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -1245,94 +1132,54 @@ public final class DeviceOp {
                 return result;
             }
 
-            @Override
-            public e0.a_2 clone_4() {
-                return clone_2();
-            }
+
 
             @Override
-            public f0.a_2 clone_3() {
-                return clone_2();
+            public DeviceOpratePush.Builder clone() {
+                return (DeviceOpratePush.Builder) super.clone();
             }
 
-            @Override
-            public DeviceOpratePush.Builder clone_2() {
-                return (DeviceOpratePush.Builder) super.clone_2();
-            }
 
-            @Override
-            public Object clone() {
-                return clone_2();
-            }
-
-            @Override
-            public u.b_2 setField_2(
-                    k.g field,
-                    Object value) {
-                return setField(field, value);
-            }
 
             @Override
             public DeviceOpratePush.Builder setField(
-                    k.g field,
+                    Descriptors.FieldDescriptor field,
                     Object value) {
-                return (DeviceOpratePush.Builder) super.setField_2(field, value);
+                return (DeviceOpratePush.Builder) super.setField(field, value);
             }
 
-            @Override
-            public u.b_2 clearField_2(
-                    k.g field) {
-                return clearField(field);
-            }
 
             @Override
             public DeviceOpratePush.Builder clearField(
-                    k.g field) {
-                return (DeviceOpratePush.Builder) super.clearField_2(field);
+                    Descriptors.FieldDescriptor field) {
+                return (DeviceOpratePush.Builder) super.clearField(field);
             }
 
-            @Override
-            public e0.a_2 clearOneof_2(
-                    k.k_2 oneof) {
-                return clearOneof(oneof);
-            }
 
             @Override
             public DeviceOpratePush.Builder clearOneof(
-                    k.k_2 oneof) {
+                    Descriptors.OneofDescriptor oneof) {
                 return (DeviceOpratePush.Builder) super.clearOneof(oneof);
             }
 
-            @Override
-            public u.b_2 setRepeatedField_2(
-                    k.g field,
-                    int index, Object value) {
-                return setRepeatedField(field, index, value);
-            }
 
             @Override
             public DeviceOpratePush.Builder setRepeatedField(
-                    k.g field,
+                    Descriptors.FieldDescriptor field,
                     int index, Object value) {
-                return (DeviceOpratePush.Builder) super.setRepeatedField_2(field, index, value);
+                return (DeviceOpratePush.Builder) super.setRepeatedField(field, index, value);
             }
 
-            @Override
-            public u.b_2 addRepeatedField_2(
-                    k.g field,
-                    Object value) {
-                return addRepeatedField(field, value);
-            }
 
             @Override
             public DeviceOpratePush.Builder addRepeatedField(
-                    k.g field,
+                    Descriptors.FieldDescriptor field,
                     Object value) {
-                return (DeviceOpratePush.Builder) super.addRepeatedField_2(field, value);
+                return (DeviceOpratePush.Builder) super.addRepeatedField(field, value);
             }
 
             @Override
-            public DeviceOpratePush.Builder mergeFrom(e0 other) {
+            public DeviceOpratePush.Builder mergeFrom(Message other) {
                 if (other instanceof DeviceOpratePush) {
                     return mergeFrom((DeviceOpratePush) other);
                 } else {
@@ -1347,7 +1194,7 @@ public final class DeviceOp {
                     uuid_ = other.uuid_;
                     onChanged();
                 }
-                if (other.getMac() != b.g.c.g.EMPTY) {
+                if (other.getMac() != com.google.protobuf.ByteString.EMPTY) {
                     setMac(other.getMac());
                 }
                 if (other.getIsReset() != false) {
@@ -1365,32 +1212,20 @@ public final class DeviceOp {
                 return true;
             }
 
-            @Override
-            public e0.a_2 mergeFrom_15(
-                    b.g.c.h input,
-                    q extensionRegistry) {
-                return mergeFrom_2(input, extensionRegistry);
-            }
+
 
             @Override
-            public f0.a_2 mergeFrom(
-                    b.g.c.h input,
-                    q extensionRegistry) {
-                return mergeFrom_2(input, extensionRegistry);
-            }
-
-            @Override
-            public DeviceOpratePush.Builder mergeFrom_2(
-                    b.g.c.h input,
-                    q extensionRegistry) {
+            public DeviceOpratePush.Builder mergeFrom(
+                    com.google.protobuf.CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry) {
                 DeviceOpratePush parsedMessage = null;
                 try {
                     // never runs; lets the checked exception be caught below
                     if (false) {
-                        throw (w) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-                } catch (w e) {
+                } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (DeviceOpratePush) e.getUnfinishedMessage();
                     throw sneakyThrow(e.unwrapIOException());
                 } finally {
@@ -1412,8 +1247,8 @@ public final class DeviceOp {
             public String getUuid() {
                 Object ref = uuid_;
                 if (!(ref instanceof String)) {
-                    b.g.c.g bs =
-                            (b.g.c.g) ref;
+                    com.google.protobuf.ByteString bs =
+                            (com.google.protobuf.ByteString) ref;
                     String s = bs.toStringUtf8();
                     uuid_ = s;
                     return s;
@@ -1429,17 +1264,17 @@ public final class DeviceOp {
             /// <summary>
             /// UUID
             /// </summary>
-            public b.g.c.g
+            public com.google.protobuf.ByteString
             getUuidBytes() {
                 Object ref = uuid_;
                 if (ref instanceof String) {
-                    b.g.c.g bs =
-                            b.g.c.g.copyFromUtf8(
+                    com.google.protobuf.ByteString bs =
+                            com.google.protobuf.ByteString.copyFromUtf8(
                                     (String) ref);
                     uuid_ = bs;
                     return bs;
                 } else {
-                    return (b.g.c.g) ref;
+                    return (com.google.protobuf.ByteString) ref;
                 }
             }
 
@@ -1486,18 +1321,18 @@ public final class DeviceOp {
             /// </summary>
 
             public DeviceOpratePush.Builder setUuidBytes(
-                    b.g.c.g value) {
+                    com.google.protobuf.ByteString value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                b.g.c.b_2.checkByteStringIsUtf8(value);
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
 
                 uuid_ = value;
                 onChanged();
                 return this;
             }
 
-            public b.g.c.g mac_ = b.g.c.g.EMPTY;
+            public com.google.protobuf.ByteString mac_ = com.google.protobuf.ByteString.EMPTY;
 
             /// <summary>
             /// MAC
@@ -1506,7 +1341,7 @@ public final class DeviceOp {
             /// MAC
             /// </summary>
             @Override
-            public b.g.c.g getMac() {
+            public com.google.protobuf.ByteString getMac() {
                 return mac_;
             }
 
@@ -1517,7 +1352,7 @@ public final class DeviceOp {
             /// <summary>
             /// MAC
             /// </summary>
-            public DeviceOpratePush.Builder setMac(b.g.c.g value) {
+            public DeviceOpratePush.Builder setMac(com.google.protobuf.ByteString value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -1629,19 +1464,14 @@ public final class DeviceOp {
 
             @Override
             public final DeviceOpratePush.Builder setUnknownFields(
-                    final y0 unknownFields) {
+                    final UnknownFieldSet unknownFields) {
                 return this;
             }
 
-            @Override
-            public e0.a_2 mergeUnknownFields_2(
-                    final y0 unknownFields) {
-                return mergeUnknownFields(unknownFields);
-            }
 
             @Override
             public final DeviceOpratePush.Builder mergeUnknownFields(
-                    final y0 unknownFields) {
+                    final UnknownFieldSet unknownFields) {
                 return this;
             }
 
@@ -1660,28 +1490,24 @@ public final class DeviceOp {
             return DEFAULT_INSTANCE;
         }
 
-        public static final m0<DeviceOpratePush>
-                PARSER = new b.g.c.c_2<DeviceOpratePush>() {
+        public static final Parser<DeviceOpratePush>
+                PARSER = new com.google.protobuf.AbstractParser<DeviceOpratePush>() {
             public DeviceOpratePush parsePartialFrom(
-                    b.g.c.h input,
-                    q extensionRegistry) {
+                    com.google.protobuf.CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry) {
                 return new DeviceOpratePush(input, extensionRegistry);
             }
         };
 
-        public static m0<DeviceOpratePush> parser() {
+        public static Parser<DeviceOpratePush> parser() {
             return PARSER;
         }
 
         @Override
-        public m0<DeviceOpratePush> getParserForType() {
+        public Parser<DeviceOpratePush> getParserForType() {
             return PARSER;
         }
 
-        @Override
-        public f0 getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
-        }
 
         @Override
         public DeviceOpratePush getDefaultInstanceForType() {
@@ -1690,51 +1516,55 @@ public final class DeviceOp {
 
     }
 
-    public static final k.b_2
+    public static final Descriptors.Descriptor
             internal_static_EP_DeviceOpratePull_descriptor;
     public static final
-    u.f_2
+    GeneratedMessageV3.FieldAccessorTable
             internal_static_EP_DeviceOpratePull_fieldAccessorTable;
-    public static final k.b_2
+    public static final Descriptors.Descriptor
             internal_static_EP_DeviceOpratePush_descriptor;
     public static final
-    u.f_2
+    GeneratedMessageV3.FieldAccessorTable
             internal_static_EP_DeviceOpratePush_fieldAccessorTable;
 
-    public static k.h
+    public static Descriptors.FileDescriptor
     getDescriptor() {
         return descriptor;
     }
 
-    public static k.h
+    public static Descriptors.FileDescriptor
             descriptor;
 
     static {
         String[] descriptorData = {
-                ""
+      "\n\016DeviceOp.proto\022\002EP\"S\n\020DeviceOpratePush" +
+      "\022\014\n\004uuid\030\001 \001(\t\022\013\n\003mac\030\002 \001(\014\022\020\n\010is_reset\030" +
+      "\003 \001(\010\022\022\n\nis_factory\030\004 \001(\010\"\"\n\020DeviceOprat" +
+      "ePull\022\016\n\006is_suc\030\001 \001(\010B)\n\035com.zalvelio.pr" +
+      "otocbuf.entityB\010DeviceOpb\006proto3"
         };
-        k.h.a_2 assigner =
-                new k.h.a_2() {
-                    public o assignDescriptors(
-                            k.h root) {
+        Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
+                new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
+                    public ExtensionRegistry assignDescriptors(
+                            Descriptors.FileDescriptor root) {
                         descriptor = root;
                         return null;
                     }
                 };
-        k.h
-                .n(descriptorData,
-                        new k.h[]{
+        Descriptors.FileDescriptor
+                .internalBuildGeneratedFileFrom(descriptorData,
+                        new Descriptors.FileDescriptor[]{
                         }, assigner);
         internal_static_EP_DeviceOpratePull_descriptor =
-                getDescriptor().k().get(1);
+                getDescriptor().getMessageTypes().get(1);
         internal_static_EP_DeviceOpratePull_fieldAccessorTable = new
-                u.f_2(
+                GeneratedMessageV3.FieldAccessorTable(
                 internal_static_EP_DeviceOpratePull_descriptor,
-                new String[]{"",});
+                new String[]{"IsSuc",});
         internal_static_EP_DeviceOpratePush_descriptor =
-                getDescriptor().k().get(0);
+                getDescriptor().getMessageTypes().get(0);
         internal_static_EP_DeviceOpratePush_fieldAccessorTable = new
-                u.f_2(
+                GeneratedMessageV3.FieldAccessorTable(
                 internal_static_EP_DeviceOpratePush_descriptor,
                 new String[]{"Uuid", "Mac", "IsReset", "IsFactory",});
     }

@@ -1,24 +1,24 @@
 package com.zalvelio.protocbuf.entity;
 
-import b.g.c.k;
-import b.g.c.n0;
-import b.g.c.o;
-import b.g.c.q;
-import b.g.c.v;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
 
 public final class ProType {
   public static void registerAllExtensions(
-      q registry) {
+      ExtensionRegistryLite registry) {
   }
 
   public static void registerAllExtensions(
-      o registry) {
+      ExtensionRegistry registry) {
     registerAllExtensions(
-        (q) registry);
+        (ExtensionRegistryLite) registry);
   }
 
   public enum CMD
-      implements n0 {
+      implements ProtocolMessageEnum {
     /**
      * <code>UnCmd = 0;</code>
      */
@@ -916,43 +916,43 @@ public final class ProType {
       }
     }
 
-    public static v.b_2<CMD>
+    public static Internal.EnumLiteMap<CMD>
         internalGetValueMap() {
       return internalValueMap;
     }
-    public static final v.b_2<
+    public static final Internal.EnumLiteMap<
         CMD> internalValueMap =
-          new v.b_2<CMD>() {
+          new Internal.EnumLiteMap<CMD>() {
             public CMD findValueByNumber(int number) {
               return CMD.forNumber(number);
             }
           };
 
-    public final k.f_2
+    public final Descriptors.EnumValueDescriptor
         getValueDescriptor() {
-      return getDescriptor().k().get(ordinal());
+      return getDescriptor().getValues().get(ordinal());
     }
-    public final k.e_2
+    public final Descriptors.EnumDescriptor
         getDescriptorForType() {
       return getDescriptor();
     }
-    public static final k.e_2
+    public static final Descriptors.EnumDescriptor
         getDescriptor() {
-      return ProType.getDescriptor().j().get(0);
+      return ProType.getDescriptor().getEnumTypes().get(0);
     }
 
     public static final CMD[] VALUES = values();
 
     public static CMD valueOf(
-        k.f_2 desc) {
-      if (desc.e != getDescriptor()) {
+        Descriptors.EnumValueDescriptor desc) {
+      if (desc.getType() != getDescriptor()) {
         throw new IllegalArgumentException(
           "EnumValueDescriptor is not for this type.");
       }
-      if (desc.a == -1) {
+      if (desc.getIndex() == -1) {
         return UNRECOGNIZED;
       }
-      return VALUES[desc.a];
+      return VALUES[desc.getIndex()];
     }
 
     public final int value;
@@ -963,7 +963,7 @@ public final class ProType {
   }
 
   public enum NOTIFY
-      implements n0 {
+      implements ProtocolMessageEnum {
     /**
      * <code>NOTIFY_NONE = 0;</code>
      */
@@ -1045,43 +1045,43 @@ public final class ProType {
       }
     }
 
-    public static v.b_2<NOTIFY>
+    public static Internal.EnumLiteMap<NOTIFY>
         internalGetValueMap() {
       return internalValueMap;
     }
-    public static final v.b_2<
+    public static final Internal.EnumLiteMap<
         NOTIFY> internalValueMap =
-          new v.b_2<NOTIFY>() {
+          new Internal.EnumLiteMap<NOTIFY>() {
             public NOTIFY findValueByNumber(int number) {
               return NOTIFY.forNumber(number);
             }
           };
 
-    public final k.f_2
+    public final Descriptors.EnumValueDescriptor
         getValueDescriptor() {
-      return getDescriptor().k().get(ordinal());
+      return getDescriptor().getValues().get(ordinal());
     }
-    public final k.e_2
+    public final Descriptors.EnumDescriptor
         getDescriptorForType() {
       return getDescriptor();
     }
-    public static final k.e_2
+    public static final Descriptors.EnumDescriptor
         getDescriptor() {
-      return ProType.getDescriptor().j().get(1);
+      return ProType.getDescriptor().getEnumTypes().get(1);
     }
 
     public static final NOTIFY[] VALUES = values();
 
     public static NOTIFY valueOf(
-        k.f_2 desc) {
-      if (desc.e != getDescriptor()) {
+        Descriptors.EnumValueDescriptor desc) {
+      if (desc.getType() != getDescriptor()) {
         throw new IllegalArgumentException(
           "EnumValueDescriptor is not for this type.");
       }
-      if (desc.a == -1) {
+      if (desc.getIndex() == -1) {
         return UNRECOGNIZED;
       }
-      return VALUES[desc.a];
+      return VALUES[desc.getIndex()];
     }
 
     public final int value;
@@ -1092,28 +1092,76 @@ public final class ProType {
   }
 
 
-  public static k.h
+  public static Descriptors.FileDescriptor
       getDescriptor() {
     return descriptor;
   }
-  public static k.h
+  public static Descriptors.FileDescriptor
       descriptor;
   static {
     String[] descriptorData = {
-        "","","","","",
+      "\n\rProType.proto\022\002EP*\203\016\n\003CMD\022\t\n\005UnCmd\020\000\022\016" +
+      "\n\nDeviceInfo\020\001\022\017\n\013StepDayList\020\002\022\021\n\rStepD" +
+      "ayDetail\020\003\022\017\n\013GPSTimeList\020\004\022\021\n\rGPSTimeDe" +
+      "tail\020\005\022\022\n\016GPSTimeLapList\020\006\022\025\n\021GPSTimeSup" +
+      "endList\020\007\022\r\n\tHRDayList\020\010\022\017\n\013HRDayDetail\020" +
+      "\t\022\024\n\020EmographyDayList\020\n\022\026\n\022EmographyDayD" +
+      "etail\020\013\022\021\n\rSetDeviceTime\020\020\022\017\n\013SetUserInf" +
+      "o\020\021\022\010\n\004ANCS\020\022\022\025\n\021SedentaryReminder\020\023\022\013\n\007" +
+      "SetAGPS\020\024\022\020\n\014DeviceOprate\020\025\022\013\n\007Weather\020\026" +
+      "\022\t\n\005Alarm\020\027\022\024\n\020BirthdayReminder\020\030\022\017\n\013Spo" +
+      "rtTarget\020\031\022\023\n\017SetAGPSLocation\020\032\022\023\n\017SendC" +
+      "ontactInfo\020\033\022\023\n\017LowHighReminder\020 \022\020\n\014DoN" +
+      "otDisturb\020!\022\022\n\016FatigueWarning\020\"\022\032\n\026Night" +
+      "RotateLightScreen\020#\022\031\n\025NightSportLightSc" +
+      "reen\020$\022\021\n\rVirtualRabbit\020%\022\r\n\tWatchDial\020&" +
+      "\022\022\n\016RunningDisplay\020\'\022\r\n\tFileCount\020(\022\n\n\006S" +
+      "etLap\020)\022\030\n\024GPSTimeManualLapList\0200\022\021\n\rInt" +
+      "ervalTimer\0201\022\025\n\021IntervalTimerList\0202\022\033\n\027F" +
+      "ileTransmissionSummary\0203\022\030\n\024FileTransmis" +
+      "sionData\0204\022\031\n\025FileTransmissionCheck\0205\022\032\n" +
+      "\026FileTransmissionFinish\020;\022\032\n\026FileTransmi" +
+      "ssionCancel\020L\022\020\n\014ReadAGPSInfo\0206\022\020\n\014ReadA" +
+      "GPSDATA\0207\022\024\n\020SetIndicatorData\0208\022\027\n\023Switc" +
+      "hIndicatorData\0209\022\026\n\022HandOnScreenSwitch\020:" +
+      "\022\025\n\021PowerSavingSwitch\020<\022\023\n\017AutoPageTurni" +
+      "ng\020=\022\020\n\014MensesRemind\020?\022\016\n\nRestHrData\020@\022\024" +
+      "\n\020GPSTimeKMLapList\020A\022\027\n\023IntervalLoopLapL" +
+      "ist\020B\022\017\n\013SetTempUnit\020C\022\024\n\020SetDeviceDispl" +
+      "ay\020D\022\022\n\016SetWaterRemind\020E\022\020\n\014SportSetting" +
+      "\020F\022\023\n\017SetHrMonitoring\020G\022\022\n\016SetDeviceStyl" +
+      "e\020H\022\031\n\025SetDeviceSportUIStyle\020I\022\017\n\013SetBtn" +
+      "Voice\020J\022\021\n\rSetLockScreen\020K\022\020\n\014SetAutoSpo" +
+      "rt\020M\022\022\n\016SetChartLength\020N\022\023\n\017DeviceConfig" +
+      "Get\020O\022\016\n\nDeviceCtrl\020P\022\013\n\007AppCtrl\020Q\022\020\n\014Co" +
+      "lorSetting\020R\022\021\n\rSwitchSetting\020S\022\024\n\020Sport" +
+      "TipsSetting\020T\022\024\n\020ChangeDeviceName\020`\022\024\n\020D" +
+      "eviceDefualtSet\020a\022\027\n\023GetDeviceDefualtSet" +
+      "\020b\022\026\n\022DeviceTrainingPlan\020c\022\032\n\026DeviceTrai" +
+      "ningReminder\020d\022\027\n\023GeomagneticFieldSet\020e\022" +
+      "\025\n\021UIDQRCodeInfoSend\020f\022\023\n\017UIDQRCodeExist" +
+      "s\020g\022\025\n\021UIDQRCodeDataSend\020h\022\027\n\023DeviceTrai" +
+      "ningScope\020i\022\032\n\026GetCommonDataFileCount\020j\022" +
+      "\034\n\030GetCommonDataFileSummary\020k\022\031\n\025GetComm" +
+      "onDataFileData\020l\022\r\n\010ErrorCMD\020\231\001\022\024\n\017PT_Pd" +
+      "rFileCount\020\200\"\022\023\n\016PT_PdrDataList\020\201\"\022\025\n\020PT" +
+      "_PdrDataDetail\020\202\"*M\n\006NOTIFY\022\017\n\013NOTIFY_NO" +
+      "NE\020\000\022\032\n\026NOTIFY_SetAGPSLocation\020\001\022\026\n\022NOTI" +
+      "FY_SendWeather\020\002B(\n\035com.zalvelio.protocb" +
+      "uf.entityB\007ProTypeb\006proto3"
     };
-    k.h.a_2 assigner =
-        new k.h.a_2() {
-          public o assignDescriptors(
-              k.h root) {
+    Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
+        new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
+          public ExtensionRegistry assignDescriptors(
+              Descriptors.FileDescriptor root) {
             descriptor = root;
             return null;
           }
         };
-    k.h
-      .n(
+    Descriptors.FileDescriptor
+      .internalBuildGeneratedFileFrom(
         descriptorData,
-        new k.h[] {
+        new Descriptors.FileDescriptor[] {
         }, assigner);
   }
 }

@@ -1,17 +1,17 @@
 package com.zalvelio.protocbuf.entity;
 
-import b.g.c.e0;
-import b.g.c.f0;
-import b.g.c.h0;
-import b.g.c.k;
-import b.g.c.m0;
-import b.g.c.o;
-import b.g.c.p0;
-import b.g.c.q;
-import b.g.c.r0;
-import b.g.c.u;
-import b.g.c.w;
-import b.g.c.y0;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,21 +21,21 @@ import java.util.Map;
 public final class StepDay {
 
   public static void registerAllExtensions(
-      o registry) {
+      ExtensionRegistry registry) {
     registerAllExtensions(
-        (q) registry);
+        (ExtensionRegistryLite) registry);
   }
   public static void registerAllExtensions(
-      q registry) {
+      ExtensionRegistryLite registry) {
   }
   public interface StepDayInfoOrBuilder extends
       // @@protoc_insertion_point(interface_extends:EP.StepDayInfo)
-      h0 {
+      MessageOrBuilder {
 
     
     String getDay();
     
-    b.g.c.g
+    com.google.protobuf.ByteString
         getDayBytes();
 
     
@@ -53,42 +53,40 @@ public final class StepDay {
     List<String> findInitializationErrors();
 
     @Override
-    Map<k.g, Object> getAllFields();
+    Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
     @Override
-    e0 getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
+
 
     @Override
-    f0 getDefaultInstanceForType_2();
+    Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    k.b_2 getDescriptorForType();
-
-    @Override
-    Object getField(k.g field);
+    Object getField(Descriptors.FieldDescriptor field);
 
     String getInitializationErrorString();
 
-    k.g getOneofFieldDescriptor(k.k_2 oneof);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-    Object getRepeatedField(k.g field, int index);
+    Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-    int getRepeatedFieldCount(k.g field);
-
-    @Override
-    y0 getUnknownFields();
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
     @Override
-    boolean hasField(k.g field);
+    UnknownFieldSet getUnknownFields();
 
-    boolean hasOneof(k.k_2 oneof);
+    @Override
+    boolean hasField(Descriptors.FieldDescriptor field);
+
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();
   }
   
   public static final class StepDayInfo extends
-      u implements
+      GeneratedMessageV3 implements
       // @@protoc_insertion_point(message_implements:EP.StepDayInfo)
       StepDayInfoOrBuilder {
     
@@ -112,7 +110,7 @@ public final class StepDay {
     public byte memoizedIsInitialized = -1;
 
     // Use StepDayInfo.newBuilder() to construct.
-    private StepDayInfo(u.b_2<?> builder) {
+    private StepDayInfo(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
     }
     public StepDayInfo() {
@@ -124,76 +122,76 @@ public final class StepDay {
     }
 
     @Override
-    public final y0
+    public final UnknownFieldSet
     getUnknownFields() {
-      return y0.b_4;
+      return UnknownFieldSet.getDefaultInstance();
     }
     private StepDayInfo(
-        b.g.c.h input,
-        q extensionRegistry)
-        throws w {
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       this();
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.E();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             default: {
-              if (!input.H(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
             }
             case 10: {
-              String s = input.D();
+              String s = input.readStringRequireUtf8();
 
               day_ = s;
               break;
             }
             case 16: {
 
-              timeZone_ = input.s();
+              timeZone_ = input.readInt32();
               break;
             }
             case 24: {
 
-              totalKcals_ = input.F();
+              totalKcals_ = input.readUInt32();
               break;
             }
             case 32: {
 
-              dataLength_ = input.F();
+              dataLength_ = input.readUInt32();
               break;
             }
             case 40: {
 
-              dayTotalKcals_ = input.F();
+              dayTotalKcals_ = input.readUInt32();
               break;
             }
           }
         }
-      } catch (w e) {
+      } catch (InvalidProtocolBufferException e) {
         throw e.setUnfinishedMessage(this);
       } catch (IOException e) {
-        throw new w(
+        throw new InvalidProtocolBufferException(
             e).setUnfinishedMessage(this);
       } finally {
         makeExtensionsImmutable();
       }
     }
-    public static final k.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return internal_static_EP_StepDayInfo_descriptor;
     }
 
     @Override
-    public u.f_2
+    public GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      u.f_2 table = internal_static_EP_StepDayInfo_fieldAccessorTable;
-      table.c(
+      GeneratedMessageV3.FieldAccessorTable table = internal_static_EP_StepDayInfo_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(
               StepDayInfo.class, Builder.class);
       return table;
     }
@@ -204,25 +202,25 @@ public final class StepDay {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        b.g.c.g bs = 
-            (b.g.c.g) ref;
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
         String s = bs.toStringUtf8();
         day_ = s;
         return s;
       }
     }
     
-    public b.g.c.g
+    public com.google.protobuf.ByteString
         getDayBytes() {
       Object ref = day_;
       if (ref instanceof String) {
-        b.g.c.g bytes =
-            b.g.c.g.copyFromUtf8(
+        com.google.protobuf.ByteString bytes =
+            com.google.protobuf.ByteString.copyFromUtf8(
                 (String) ref);
         day_ = bytes;
         return bytes;
       } else {
-        return (b.g.c.g) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
 
@@ -257,22 +255,22 @@ public final class StepDay {
     }
 
     @Override
-    public void writeTo(b.g.c.i output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
         throws IOException {
       if (!getDayBytes().isEmpty()) {
-        u.writeString(output, 1, day_);
+        GeneratedMessageV3.writeString(output, 1, day_);
       }
       if (timeZone_ != 0) {
-        output.U(2, timeZone_);
+        output.writeInt32(2, timeZone_);
       }
       if (totalKcals_ != 0) {
-        output.d0(3, totalKcals_);
+        output.writeUInt32(3, totalKcals_);
       }
       if (dataLength_ != 0) {
-        output.d0(4, dataLength_);
+        output.writeUInt32(4, dataLength_);
       }
       if (dayTotalKcals_ != 0) {
-        output.d0(5, dayTotalKcals_);
+        output.writeUInt32(5, dayTotalKcals_);
       }
     }
 
@@ -283,23 +281,23 @@ public final class StepDay {
 
       size = 0;
       if (!getDayBytes().isEmpty()) {
-        size += u.computeStringSize(1, day_);
+        size += GeneratedMessageV3.computeStringSize(1, day_);
       }
       if (timeZone_ != 0) {
-        size += b.g.c.i
-          .q(2, timeZone_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(2, timeZone_);
       }
       if (totalKcals_ != 0) {
-        size += b.g.c.i
-          .C(3, totalKcals_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(3, totalKcals_);
       }
       if (dataLength_ != 0) {
-        size += b.g.c.i
-          .C(4, dataLength_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(4, dataLength_);
       }
       if (dayTotalKcals_ != 0) {
-        size += b.g.c.i
-          .C(5, dayTotalKcals_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(5, dayTotalKcals_);
       }
       memoizedSize = size;
       return size;
@@ -352,106 +350,100 @@ public final class StepDay {
     }
 
     public static StepDayInfo parseFrom(
-        b.g.c.g data)
-        throws w {
+        com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static StepDayInfo parseFrom(
-        b.g.c.g data,
-        q extensionRegistry)
-        throws w {
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static StepDayInfo parseFrom(byte[] data)
-        throws w {
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static StepDayInfo parseFrom(
         byte[] data,
-        q extensionRegistry)
-        throws w {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static StepDayInfo parseFrom(InputStream input)
         throws IOException {
-      return u
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input);
     }
     public static StepDayInfo parseFrom(
         InputStream input,
-        q extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return u
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input, extensionRegistry);
     }
     public static StepDayInfo parseDelimitedFrom(InputStream input)
         throws IOException {
-      return u
+      return GeneratedMessageV3
           .parseDelimitedWithIOException(PARSER, input);
     }
     public static StepDayInfo parseDelimitedFrom(
         InputStream input,
-        q extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return u
+      return GeneratedMessageV3
           .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static StepDayInfo parseFrom(
-        b.g.c.h input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
-      return u
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input);
     }
     public static StepDayInfo parseFrom(
-        b.g.c.h input,
-        q extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return u
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
     public Builder newBuilderForType() { return newBuilder(); }
-    @Override
-    public f0.a_2 newBuilderForType_2() { return newBuilderForType(); }
     public static Builder newBuilder() {
-      return DEFAULT_INSTANCE.toBuilder_2();
+      return DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(StepDayInfo prototype) {
-      return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
     @Override
-    public Builder toBuilder_2() {
+    public Builder toBuilder() {
       return this == DEFAULT_INSTANCE
           ? new Builder() : new Builder().mergeFrom(this);
-    }
-    @Override
-    public f0.a_2 toBuilder() {
-      return toBuilder_2();
     }
 
     @Override
     public Builder newBuilderForType(
-        u.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
     }
     
     public static final class Builder extends
-        u.b_2<
+        GeneratedMessageV3.Builder<
           Builder> implements
         // @@protoc_insertion_point(builder_implements:EP.StepDayInfo)
         StepDayInfoOrBuilder {
-      public static final k.b_2
+      public static final Descriptors.Descriptor
           getDescriptor() {
         return internal_static_EP_StepDayInfo_descriptor;
       }
 
       @Override
-      public u.f_2
+      public GeneratedMessageV3.FieldAccessorTable
           internalGetFieldAccessorTable() {
-        u.f_2 table = internal_static_EP_StepDayInfo_fieldAccessorTable;
-        table.c(
+        GeneratedMessageV3.FieldAccessorTable table = internal_static_EP_StepDayInfo_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 StepDayInfo.class, Builder.class);
         return table;
       }
@@ -462,18 +454,18 @@ public final class StepDay {
       }
 
       private Builder(
-          u.c_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
       }
       private void maybeForceBuilderInitialization() {
-        if (u
+        if (GeneratedMessageV3
                 .alwaysUseFieldBuilders) {
         }
       }
       @Override
       public Builder clear() {
-        super.clear_4();
+        super.clear();
         day_ = "";
 
         timeZone_ = 0;
@@ -487,23 +479,11 @@ public final class StepDay {
         return this;
       }
 
-      @Override
-      public e0.a_2 clear_2() {
-        return clear();
-      }
+
+
 
       @Override
-      public f0.a_2 clear_3() {
-        return clear();
-      }
-
-      @Override
-      public u.b_2 clear_4() {
-        return clear();
-      }
-
-      @Override
-      public k.b_2
+      public Descriptors.Descriptor
           getDescriptorForType() {
         return internal_static_EP_StepDayInfo_descriptor;
       }
@@ -513,17 +493,13 @@ public final class StepDay {
         return StepDayInfo.getDefaultInstance();
       }
 
-      @Override
-      public f0 getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
-      }
 
       @Override
       public StepDayInfo build() {
         StepDayInfo result = buildPartial();
         if (!result.isInitialized()) {
-          throw b.g
-              .c.a_2.a_3
+          throw com.google.protobuf
+              .AbstractMessage.Builder
               .newUninitializedMessageException(result);
         }
         return result;
@@ -542,79 +518,39 @@ public final class StepDay {
       }
 
       @Override
-      public Builder clone_2() {
-        return (Builder) super.clone_2();
-      }
-      @Override
-      public f0.a_2 clone_3() {
-        return clone_2();
-      }
-      @Override
-      public e0.a_2 clone_4() {
-        return clone_2();
-      }
-      @Override
-      public Object clone() {
-        return clone_2();
+      public Builder clone() {
+        return (Builder) super.clone();
       }
       @Override
       public Builder setField(
-          k.g field,
+          Descriptors.FieldDescriptor field,
           Object value) {
-        return (Builder) super.setField_2(field, value);
-      }
-      @Override
-      public u.b_2 setField_2(
-          k.g field,
-          Object value) {
-        return setField(field, value);
+        return (Builder) super.setField(field, value);
       }
       @Override
       public Builder clearField(
-          k.g field) {
-        return (Builder) super.clearField_2(field);
-      }
-      @Override
-      public u.b_2 clearField_2(
-          k.g field) {
-        return clearField(field);
+          Descriptors.FieldDescriptor field) {
+        return (Builder) super.clearField(field);
       }
       @Override
       public Builder clearOneof(
-          k.k_2 oneof) {
+          Descriptors.OneofDescriptor oneof) {
         return (Builder) super.clearOneof(oneof);
       }
       @Override
-      public e0.a_2 clearOneof_2(
-          k.k_2 oneof) {
-        return clearOneof(oneof);
-      }
-      @Override
       public Builder setRepeatedField(
-          k.g field,
+          Descriptors.FieldDescriptor field,
           int index, Object value) {
-        return (Builder) super.setRepeatedField_2(field, index, value);
-      }
-      @Override
-      public u.b_2 setRepeatedField_2(
-          k.g field,
-          int index, Object value) {
-        return setRepeatedField(field, index, value);
+        return (Builder) super.setRepeatedField(field, index, value);
       }
       @Override
       public Builder addRepeatedField(
-          k.g field,
+          Descriptors.FieldDescriptor field,
           Object value) {
-        return (Builder) super.addRepeatedField_2(field, value);
+        return (Builder) super.addRepeatedField(field, value);
       }
       @Override
-      public u.b_2 addRepeatedField_2(
-          k.g field,
-          Object value) {
-        return addRepeatedField(field, value);
-      }
-      @Override
-      public Builder mergeFrom(e0 other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof StepDayInfo) {
           return mergeFrom((StepDayInfo)other);
         } else {
@@ -651,14 +587,14 @@ public final class StepDay {
       }
 
       @Override
-      public Builder mergeFrom_2(
-          b.g.c.h input,
-          q extensionRegistry)
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
         StepDayInfo parsedMessage = null;
         try {
           parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-        } catch (w e) {
+        } catch (InvalidProtocolBufferException e) {
           parsedMessage = (StepDayInfo) e.getUnfinishedMessage();
           throw e.unwrapIOException();
         } finally {
@@ -669,29 +605,15 @@ public final class StepDay {
         return this;
       }
 
-      @Override
-      public f0.a_2 mergeFrom(
-          b.g.c.h input,
-          q extensionRegistry)
-          throws IOException {
-        return mergeFrom_2(input, extensionRegistry);
-      }
 
-      @Override
-      public e0.a_2 mergeFrom_15(
-          b.g.c.h input,
-          q extensionRegistry)
-          throws IOException {
-        return mergeFrom_2(input, extensionRegistry);
-      }
 
       public Object day_ = "";
       
       public String getDay() {
         Object ref = day_;
         if (!(ref instanceof String)) {
-          b.g.c.g bs =
-              (b.g.c.g) ref;
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
           String s = bs.toStringUtf8();
           day_ = s;
           return s;
@@ -700,17 +622,17 @@ public final class StepDay {
         }
       }
       
-      public b.g.c.g
+      public com.google.protobuf.ByteString
           getDayBytes() {
         Object ref = day_;
         if (ref instanceof String) {
-          b.g.c.g bytes =
-              b.g.c.g.copyFromUtf8(
+          com.google.protobuf.ByteString bytes =
+              com.google.protobuf.ByteString.copyFromUtf8(
                   (String) ref);
           day_ = bytes;
           return bytes;
         } else {
-          return (b.g.c.g) ref;
+          return (com.google.protobuf.ByteString) ref;
         }
       }
       
@@ -733,7 +655,7 @@ public final class StepDay {
       }
       
       public Builder setDayBytes(
-          b.g.c.g value) {
+          com.google.protobuf.ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
@@ -825,21 +747,16 @@ public final class StepDay {
       }
       @Override
       public final Builder setUnknownFields(
-          final y0 unknownFields) {
+          final UnknownFieldSet unknownFields) {
         return this;
       }
 
       @Override
       public final Builder mergeUnknownFields(
-          final y0 unknownFields) {
+          final UnknownFieldSet unknownFields) {
         return this;
       }
 
-      @Override
-      public e0.a_2 mergeUnknownFields_2(
-          final y0 unknownFields) {
-        return mergeUnknownFields(unknownFields);
-      }
 
 
       // @@protoc_insertion_point(builder_scope:EP.StepDayInfo)
@@ -855,23 +772,23 @@ public final class StepDay {
       return DEFAULT_INSTANCE;
     }
 
-    public static final m0<StepDayInfo>
-        PARSER = new b.g.c.c_2<StepDayInfo>() {
+    public static final Parser<StepDayInfo>
+        PARSER = new com.google.protobuf.AbstractParser<StepDayInfo>() {
       @Override
       public StepDayInfo parsePartialFrom(
-          b.g.c.h input,
-          q extensionRegistry)
-          throws w {
+          com.google.protobuf.CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
         return new StepDayInfo(input, extensionRegistry);
       }
     };
 
-    public static m0<StepDayInfo> parser() {
+    public static Parser<StepDayInfo> parser() {
       return PARSER;
     }
 
     @Override
-    public m0<StepDayInfo> getParserForType() {
+    public Parser<StepDayInfo> getParserForType() {
       return PARSER;
     }
 
@@ -880,15 +797,11 @@ public final class StepDay {
       return DEFAULT_INSTANCE;
     }
 
-    @Override
-    public f0 getDefaultInstanceForType_2() {
-      return getDefaultInstanceForType();
-    }
 
   }
   public interface StepDayListPushOrBuilder extends
       // @@protoc_insertion_point(interface_extends:EP.StepDayListPush)
-      h0 {
+      MessageOrBuilder {
 
     
     int getIndex();
@@ -899,42 +812,40 @@ public final class StepDay {
     List<String> findInitializationErrors();
 
     @Override
-    Map<k.g, Object> getAllFields();
+    Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
     @Override
-    e0 getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
+
 
     @Override
-    f0 getDefaultInstanceForType_2();
+    Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    k.b_2 getDescriptorForType();
-
-    @Override
-    Object getField(k.g field);
+    Object getField(Descriptors.FieldDescriptor field);
 
     String getInitializationErrorString();
 
-    k.g getOneofFieldDescriptor(k.k_2 oneof);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-    Object getRepeatedField(k.g field, int index);
+    Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-    int getRepeatedFieldCount(k.g field);
-
-    @Override
-    y0 getUnknownFields();
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
     @Override
-    boolean hasField(k.g field);
+    UnknownFieldSet getUnknownFields();
 
-    boolean hasOneof(k.k_2 oneof);
+    @Override
+    boolean hasField(Descriptors.FieldDescriptor field);
+
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();
   }
   
   public static final class StepDayListPush extends
-      u implements
+      GeneratedMessageV3 implements
       // @@protoc_insertion_point(message_implements:EP.StepDayListPush)
       StepDayListPushOrBuilder {
     
@@ -949,7 +860,7 @@ public final class StepDay {
     public byte memoizedIsInitialized = -1;
 
     // Use StepDayListPush.newBuilder() to construct.
-    private StepDayListPush(u.b_2<?> builder) {
+    private StepDayListPush(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
     }
     public StepDayListPush() {
@@ -958,60 +869,60 @@ public final class StepDay {
     }
 
     @Override
-    public final y0
+    public final UnknownFieldSet
     getUnknownFields() {
-      return y0.b_4;
+      return UnknownFieldSet.getDefaultInstance();
     }
     private StepDayListPush(
-        b.g.c.h input,
-        q extensionRegistry)
-        throws w {
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       this();
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.E();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             default: {
-              if (!input.H(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
             }
             case 8: {
 
-              index_ = input.F();
+              index_ = input.readUInt32();
               break;
             }
             case 16: {
 
-              length_ = input.F();
+              length_ = input.readUInt32();
               break;
             }
           }
         }
-      } catch (w e) {
+      } catch (InvalidProtocolBufferException e) {
         throw e.setUnfinishedMessage(this);
       } catch (IOException e) {
-        throw new w(
+        throw new InvalidProtocolBufferException(
             e).setUnfinishedMessage(this);
       } finally {
         makeExtensionsImmutable();
       }
     }
-    public static final k.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return internal_static_EP_StepDayListPush_descriptor;
     }
 
     @Override
-    public u.f_2
+    public GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      u.f_2 table = internal_static_EP_StepDayListPush_fieldAccessorTable;
-      table.c(
+      GeneratedMessageV3.FieldAccessorTable table = internal_static_EP_StepDayListPush_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(
               StepDayListPush.class, Builder.class);
       return table;
     }
@@ -1037,13 +948,13 @@ public final class StepDay {
     }
 
     @Override
-    public void writeTo(b.g.c.i output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
         throws IOException {
       if (index_ != 0) {
-        output.d0(1, index_);
+        output.writeUInt32(1, index_);
       }
       if (length_ != 0) {
-        output.d0(2, length_);
+        output.writeUInt32(2, length_);
       }
     }
 
@@ -1054,12 +965,12 @@ public final class StepDay {
 
       size = 0;
       if (index_ != 0) {
-        size += b.g.c.i
-          .C(1, index_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(1, index_);
       }
       if (length_ != 0) {
-        size += b.g.c.i
-          .C(2, length_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(2, length_);
       }
       memoizedSize = size;
       return size;
@@ -1100,106 +1011,100 @@ public final class StepDay {
     }
 
     public static StepDayListPush parseFrom(
-        b.g.c.g data)
-        throws w {
+        com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static StepDayListPush parseFrom(
-        b.g.c.g data,
-        q extensionRegistry)
-        throws w {
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static StepDayListPush parseFrom(byte[] data)
-        throws w {
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static StepDayListPush parseFrom(
         byte[] data,
-        q extensionRegistry)
-        throws w {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static StepDayListPush parseFrom(InputStream input)
         throws IOException {
-      return u
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input);
     }
     public static StepDayListPush parseFrom(
         InputStream input,
-        q extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return u
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input, extensionRegistry);
     }
     public static StepDayListPush parseDelimitedFrom(InputStream input)
         throws IOException {
-      return u
+      return GeneratedMessageV3
           .parseDelimitedWithIOException(PARSER, input);
     }
     public static StepDayListPush parseDelimitedFrom(
         InputStream input,
-        q extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return u
+      return GeneratedMessageV3
           .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static StepDayListPush parseFrom(
-        b.g.c.h input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
-      return u
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input);
     }
     public static StepDayListPush parseFrom(
-        b.g.c.h input,
-        q extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return u
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
     public Builder newBuilderForType() { return newBuilder(); }
-    @Override
-    public f0.a_2 newBuilderForType_2() { return newBuilderForType(); }
     public static Builder newBuilder() {
-      return DEFAULT_INSTANCE.toBuilder_2();
+      return DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(StepDayListPush prototype) {
-      return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
     @Override
-    public Builder toBuilder_2() {
+    public Builder toBuilder() {
       return this == DEFAULT_INSTANCE
           ? new Builder() : new Builder().mergeFrom(this);
-    }
-    @Override
-    public f0.a_2 toBuilder() {
-      return toBuilder_2();
     }
 
     @Override
     public Builder newBuilderForType(
-        u.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
     }
     
     public static final class Builder extends
-        u.b_2<
+        GeneratedMessageV3.Builder<
           Builder> implements
         // @@protoc_insertion_point(builder_implements:EP.StepDayListPush)
         StepDayListPushOrBuilder {
-      public static final k.b_2
+      public static final Descriptors.Descriptor
           getDescriptor() {
         return internal_static_EP_StepDayListPush_descriptor;
       }
 
       @Override
-      public u.f_2
+      public GeneratedMessageV3.FieldAccessorTable
           internalGetFieldAccessorTable() {
-        u.f_2 table = internal_static_EP_StepDayListPush_fieldAccessorTable;
-        table.c(
+        GeneratedMessageV3.FieldAccessorTable table = internal_static_EP_StepDayListPush_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 StepDayListPush.class, Builder.class);
         return table;
       }
@@ -1210,18 +1115,18 @@ public final class StepDay {
       }
 
       private Builder(
-          u.c_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
       }
       private void maybeForceBuilderInitialization() {
-        if (u
+        if (GeneratedMessageV3
                 .alwaysUseFieldBuilders) {
         }
       }
       @Override
       public Builder clear() {
-        super.clear_4();
+        super.clear();
         index_ = 0;
 
         length_ = 0;
@@ -1229,23 +1134,11 @@ public final class StepDay {
         return this;
       }
 
-      @Override
-      public e0.a_2 clear_2() {
-        return clear();
-      }
+
+
 
       @Override
-      public f0.a_2 clear_3() {
-        return clear();
-      }
-
-      @Override
-      public u.b_2 clear_4() {
-        return clear();
-      }
-
-      @Override
-      public k.b_2
+      public Descriptors.Descriptor
           getDescriptorForType() {
         return internal_static_EP_StepDayListPush_descriptor;
       }
@@ -1255,17 +1148,13 @@ public final class StepDay {
         return StepDayListPush.getDefaultInstance();
       }
 
-      @Override
-      public f0 getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
-      }
 
       @Override
       public StepDayListPush build() {
         StepDayListPush result = buildPartial();
         if (!result.isInitialized()) {
-          throw b.g
-              .c.a_2.a_3
+          throw com.google.protobuf
+              .AbstractMessage.Builder
               .newUninitializedMessageException(result);
         }
         return result;
@@ -1281,79 +1170,39 @@ public final class StepDay {
       }
 
       @Override
-      public Builder clone_2() {
-        return (Builder) super.clone_2();
-      }
-      @Override
-      public f0.a_2 clone_3() {
-        return clone_2();
-      }
-      @Override
-      public e0.a_2 clone_4() {
-        return clone_2();
-      }
-      @Override
-      public Object clone() {
-        return clone_2();
+      public Builder clone() {
+        return (Builder) super.clone();
       }
       @Override
       public Builder setField(
-          k.g field,
+          Descriptors.FieldDescriptor field,
           Object value) {
-        return (Builder) super.setField_2(field, value);
-      }
-      @Override
-      public u.b_2 setField_2(
-          k.g field,
-          Object value) {
-        return setField(field, value);
+        return (Builder) super.setField(field, value);
       }
       @Override
       public Builder clearField(
-          k.g field) {
-        return (Builder) super.clearField_2(field);
-      }
-      @Override
-      public u.b_2 clearField_2(
-          k.g field) {
-        return clearField(field);
+          Descriptors.FieldDescriptor field) {
+        return (Builder) super.clearField(field);
       }
       @Override
       public Builder clearOneof(
-          k.k_2 oneof) {
+          Descriptors.OneofDescriptor oneof) {
         return (Builder) super.clearOneof(oneof);
       }
       @Override
-      public e0.a_2 clearOneof_2(
-          k.k_2 oneof) {
-        return clearOneof(oneof);
-      }
-      @Override
       public Builder setRepeatedField(
-          k.g field,
+          Descriptors.FieldDescriptor field,
           int index, Object value) {
-        return (Builder) super.setRepeatedField_2(field, index, value);
-      }
-      @Override
-      public u.b_2 setRepeatedField_2(
-          k.g field,
-          int index, Object value) {
-        return setRepeatedField(field, index, value);
+        return (Builder) super.setRepeatedField(field, index, value);
       }
       @Override
       public Builder addRepeatedField(
-          k.g field,
+          Descriptors.FieldDescriptor field,
           Object value) {
-        return (Builder) super.addRepeatedField_2(field, value);
+        return (Builder) super.addRepeatedField(field, value);
       }
       @Override
-      public u.b_2 addRepeatedField_2(
-          k.g field,
-          Object value) {
-        return addRepeatedField(field, value);
-      }
-      @Override
-      public Builder mergeFrom(e0 other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof StepDayListPush) {
           return mergeFrom((StepDayListPush)other);
         } else {
@@ -1380,14 +1229,14 @@ public final class StepDay {
       }
 
       @Override
-      public Builder mergeFrom_2(
-          b.g.c.h input,
-          q extensionRegistry)
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
         StepDayListPush parsedMessage = null;
         try {
           parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-        } catch (w e) {
+        } catch (InvalidProtocolBufferException e) {
           parsedMessage = (StepDayListPush) e.getUnfinishedMessage();
           throw e.unwrapIOException();
         } finally {
@@ -1398,21 +1247,7 @@ public final class StepDay {
         return this;
       }
 
-      @Override
-      public f0.a_2 mergeFrom(
-          b.g.c.h input,
-          q extensionRegistry)
-          throws IOException {
-        return mergeFrom_2(input, extensionRegistry);
-      }
 
-      @Override
-      public e0.a_2 mergeFrom_15(
-          b.g.c.h input,
-          q extensionRegistry)
-          throws IOException {
-        return mergeFrom_2(input, extensionRegistry);
-      }
 
       public int index_ ;
       
@@ -1455,21 +1290,16 @@ public final class StepDay {
       }
       @Override
       public final Builder setUnknownFields(
-          final y0 unknownFields) {
+          final UnknownFieldSet unknownFields) {
         return this;
       }
 
       @Override
       public final Builder mergeUnknownFields(
-          final y0 unknownFields) {
+          final UnknownFieldSet unknownFields) {
         return this;
       }
 
-      @Override
-      public e0.a_2 mergeUnknownFields_2(
-          final y0 unknownFields) {
-        return mergeUnknownFields(unknownFields);
-      }
 
 
       // @@protoc_insertion_point(builder_scope:EP.StepDayListPush)
@@ -1485,23 +1315,23 @@ public final class StepDay {
       return DEFAULT_INSTANCE;
     }
 
-    public static final m0<StepDayListPush>
-        PARSER = new b.g.c.c_2<StepDayListPush>() {
+    public static final Parser<StepDayListPush>
+        PARSER = new com.google.protobuf.AbstractParser<StepDayListPush>() {
       @Override
       public StepDayListPush parsePartialFrom(
-          b.g.c.h input,
-          q extensionRegistry)
-          throws w {
+          com.google.protobuf.CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
         return new StepDayListPush(input, extensionRegistry);
       }
     };
 
-    public static m0<StepDayListPush> parser() {
+    public static Parser<StepDayListPush> parser() {
       return PARSER;
     }
 
     @Override
-    public m0<StepDayListPush> getParserForType() {
+    public Parser<StepDayListPush> getParserForType() {
       return PARSER;
     }
 
@@ -1510,15 +1340,11 @@ public final class StepDay {
       return DEFAULT_INSTANCE;
     }
 
-    @Override
-    public f0 getDefaultInstanceForType_2() {
-      return getDefaultInstanceForType();
-    }
 
   }
   public interface StepDayListPullOrBuilder extends
       // @@protoc_insertion_point(interface_extends:EP.StepDayListPull)
-      h0 {
+      MessageOrBuilder {
 
     
     java.util.List<StepDayInfo> 
@@ -1537,42 +1363,40 @@ public final class StepDay {
     List<String> findInitializationErrors();
 
     @Override
-    Map<k.g, Object> getAllFields();
+    Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
     @Override
-    e0 getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
+
 
     @Override
-    f0 getDefaultInstanceForType_2();
+    Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    k.b_2 getDescriptorForType();
-
-    @Override
-    Object getField(k.g field);
+    Object getField(Descriptors.FieldDescriptor field);
 
     String getInitializationErrorString();
 
-    k.g getOneofFieldDescriptor(k.k_2 oneof);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-    Object getRepeatedField(k.g field, int index);
+    Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-    int getRepeatedFieldCount(k.g field);
-
-    @Override
-    y0 getUnknownFields();
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
     @Override
-    boolean hasField(k.g field);
+    UnknownFieldSet getUnknownFields();
 
-    boolean hasOneof(k.k_2 oneof);
+    @Override
+    boolean hasField(Descriptors.FieldDescriptor field);
+
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();
   }
   
   public static final class StepDayListPull extends
-      u implements
+      GeneratedMessageV3 implements
       // @@protoc_insertion_point(message_implements:EP.StepDayListPull)
       StepDayListPullOrBuilder {
     
@@ -1584,7 +1408,7 @@ public final class StepDay {
     public byte memoizedIsInitialized = -1;
 
     // Use StepDayListPull.newBuilder() to construct.
-    private StepDayListPull(u.b_2<?> builder) {
+    private StepDayListPull(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
     }
     public StepDayListPull() {
@@ -1592,26 +1416,26 @@ public final class StepDay {
     }
 
     @Override
-    public final y0
+    public final UnknownFieldSet
     getUnknownFields() {
-      return y0.b_4;
+      return UnknownFieldSet.getDefaultInstance();
     }
     private StepDayListPull(
-        b.g.c.h input,
-        q extensionRegistry)
-        throws w {
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       this();
       int mutable_bitField0_ = 0;
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.E();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             default: {
-              if (!input.H(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
@@ -1622,15 +1446,15 @@ public final class StepDay {
                 mutable_bitField0_ |= 0x00000001;
               }
               list_.add(
-                  input.u(StepDayInfo.parser(), extensionRegistry));
+                  input.readMessage(StepDayInfo.parser(), extensionRegistry));
               break;
             }
           }
         }
-      } catch (w e) {
+      } catch (InvalidProtocolBufferException e) {
         throw e.setUnfinishedMessage(this);
       } catch (IOException e) {
-        throw new w(
+        throw new InvalidProtocolBufferException(
             e).setUnfinishedMessage(this);
       } finally {
         if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
@@ -1639,16 +1463,16 @@ public final class StepDay {
         makeExtensionsImmutable();
       }
     }
-    public static final k.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return internal_static_EP_StepDayListPull_descriptor;
     }
 
     @Override
-    public u.f_2
+    public GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      u.f_2 table = internal_static_EP_StepDayListPull_fieldAccessorTable;
-      table.c(
+      GeneratedMessageV3.FieldAccessorTable table = internal_static_EP_StepDayListPull_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(
               StepDayListPull.class, Builder.class);
       return table;
     }
@@ -1687,10 +1511,10 @@ public final class StepDay {
     }
 
     @Override
-    public void writeTo(b.g.c.i output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
         throws IOException {
       for (int i = 0; i < list_.size(); i++) {
-        output.W(1, list_.get(i));
+        output.writeMessage(1, list_.get(i));
       }
     }
 
@@ -1701,8 +1525,8 @@ public final class StepDay {
 
       size = 0;
       for (int i = 0; i < list_.size(); i++) {
-        size += b.g.c.i
-          .v(1, list_.get(i));
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, list_.get(i));
       }
       memoizedSize = size;
       return size;
@@ -1741,106 +1565,100 @@ public final class StepDay {
     }
 
     public static StepDayListPull parseFrom(
-        b.g.c.g data)
-        throws w {
+        com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static StepDayListPull parseFrom(
-        b.g.c.g data,
-        q extensionRegistry)
-        throws w {
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static StepDayListPull parseFrom(byte[] data)
-        throws w {
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static StepDayListPull parseFrom(
         byte[] data,
-        q extensionRegistry)
-        throws w {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static StepDayListPull parseFrom(InputStream input)
         throws IOException {
-      return u
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input);
     }
     public static StepDayListPull parseFrom(
         InputStream input,
-        q extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return u
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input, extensionRegistry);
     }
     public static StepDayListPull parseDelimitedFrom(InputStream input)
         throws IOException {
-      return u
+      return GeneratedMessageV3
           .parseDelimitedWithIOException(PARSER, input);
     }
     public static StepDayListPull parseDelimitedFrom(
         InputStream input,
-        q extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return u
+      return GeneratedMessageV3
           .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static StepDayListPull parseFrom(
-        b.g.c.h input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
-      return u
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input);
     }
     public static StepDayListPull parseFrom(
-        b.g.c.h input,
-        q extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return u
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
     public Builder newBuilderForType() { return newBuilder(); }
-    @Override
-    public f0.a_2 newBuilderForType_2() { return newBuilderForType(); }
     public static Builder newBuilder() {
-      return DEFAULT_INSTANCE.toBuilder_2();
+      return DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(StepDayListPull prototype) {
-      return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
     @Override
-    public Builder toBuilder_2() {
+    public Builder toBuilder() {
       return this == DEFAULT_INSTANCE
           ? new Builder() : new Builder().mergeFrom(this);
-    }
-    @Override
-    public f0.a_2 toBuilder() {
-      return toBuilder_2();
     }
 
     @Override
     public Builder newBuilderForType(
-        u.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
     }
     
     public static final class Builder extends
-        u.b_2<
+        GeneratedMessageV3.Builder<
           Builder> implements
         // @@protoc_insertion_point(builder_implements:EP.StepDayListPull)
         StepDayListPullOrBuilder {
-      public static final k.b_2
+      public static final Descriptors.Descriptor
           getDescriptor() {
         return internal_static_EP_StepDayListPull_descriptor;
       }
 
       @Override
-      public u.f_2
+      public GeneratedMessageV3.FieldAccessorTable
           internalGetFieldAccessorTable() {
-        u.f_2 table = internal_static_EP_StepDayListPull_fieldAccessorTable;
-        table.c(
+        GeneratedMessageV3.FieldAccessorTable table = internal_static_EP_StepDayListPull_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 StepDayListPull.class, Builder.class);
         return table;
       }
@@ -1851,45 +1669,33 @@ public final class StepDay {
       }
 
       private Builder(
-          u.c_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
       }
       private void maybeForceBuilderInitialization() {
-        if (u
+        if (GeneratedMessageV3
                 .alwaysUseFieldBuilders) {
           getListFieldBuilder();
         }
       }
       @Override
       public Builder clear() {
-        super.clear_4();
+        super.clear();
         if (listBuilder_ == null) {
           list_ = java.util.Collections.emptyList();
           bitField0_ = (bitField0_ & ~0x00000001);
         } else {
-          listBuilder_.h();
+          listBuilder_.clear();
         }
         return this;
       }
 
-      @Override
-      public e0.a_2 clear_2() {
-        return clear();
-      }
+
+
 
       @Override
-      public f0.a_2 clear_3() {
-        return clear();
-      }
-
-      @Override
-      public u.b_2 clear_4() {
-        return clear();
-      }
-
-      @Override
-      public k.b_2
+      public Descriptors.Descriptor
           getDescriptorForType() {
         return internal_static_EP_StepDayListPull_descriptor;
       }
@@ -1899,17 +1705,13 @@ public final class StepDay {
         return StepDayListPull.getDefaultInstance();
       }
 
-      @Override
-      public f0 getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
-      }
 
       @Override
       public StepDayListPull build() {
         StepDayListPull result = buildPartial();
         if (!result.isInitialized()) {
-          throw b.g
-              .c.a_2.a_3
+          throw com.google.protobuf
+              .AbstractMessage.Builder
               .newUninitializedMessageException(result);
         }
         return result;
@@ -1926,86 +1728,46 @@ public final class StepDay {
           }
           result.list_ = list_;
         } else {
-          result.list_ = listBuilder_.g();
+          result.list_ = listBuilder_.build();
         }
         onBuilt();
         return result;
       }
 
       @Override
-      public Builder clone_2() {
-        return (Builder) super.clone_2();
-      }
-      @Override
-      public f0.a_2 clone_3() {
-        return clone_2();
-      }
-      @Override
-      public e0.a_2 clone_4() {
-        return clone_2();
-      }
-      @Override
-      public Object clone() {
-        return clone_2();
+      public Builder clone() {
+        return (Builder) super.clone();
       }
       @Override
       public Builder setField(
-          k.g field,
+          Descriptors.FieldDescriptor field,
           Object value) {
-        return (Builder) super.setField_2(field, value);
-      }
-      @Override
-      public u.b_2 setField_2(
-          k.g field,
-          Object value) {
-        return setField(field, value);
+        return (Builder) super.setField(field, value);
       }
       @Override
       public Builder clearField(
-          k.g field) {
-        return (Builder) super.clearField_2(field);
-      }
-      @Override
-      public u.b_2 clearField_2(
-          k.g field) {
-        return clearField(field);
+          Descriptors.FieldDescriptor field) {
+        return (Builder) super.clearField(field);
       }
       @Override
       public Builder clearOneof(
-          k.k_2 oneof) {
+          Descriptors.OneofDescriptor oneof) {
         return (Builder) super.clearOneof(oneof);
       }
       @Override
-      public e0.a_2 clearOneof_2(
-          k.k_2 oneof) {
-        return clearOneof(oneof);
-      }
-      @Override
       public Builder setRepeatedField(
-          k.g field,
+          Descriptors.FieldDescriptor field,
           int index, Object value) {
-        return (Builder) super.setRepeatedField_2(field, index, value);
-      }
-      @Override
-      public u.b_2 setRepeatedField_2(
-          k.g field,
-          int index, Object value) {
-        return setRepeatedField(field, index, value);
+        return (Builder) super.setRepeatedField(field, index, value);
       }
       @Override
       public Builder addRepeatedField(
-          k.g field,
+          Descriptors.FieldDescriptor field,
           Object value) {
-        return (Builder) super.addRepeatedField_2(field, value);
+        return (Builder) super.addRepeatedField(field, value);
       }
       @Override
-      public u.b_2 addRepeatedField_2(
-          k.g field,
-          Object value) {
-        return addRepeatedField(field, value);
-      }
-      @Override
-      public Builder mergeFrom(e0 other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof StepDayListPull) {
           return mergeFrom((StepDayListPull)other);
         } else {
@@ -2029,16 +1791,16 @@ public final class StepDay {
           }
         } else {
           if (!other.list_.isEmpty()) {
-            if (listBuilder_.s()) {
-              listBuilder_.a = null;
+            if (listBuilder_.isEmpty()) {
+              listBuilder_.dispose();
               listBuilder_ = null;
               list_ = other.list_;
               bitField0_ = (bitField0_ & ~0x00000001);
               listBuilder_ =
-                u.alwaysUseFieldBuilders ?
+                GeneratedMessageV3.alwaysUseFieldBuilders ?
                    getListFieldBuilder() : null;
             } else {
-              listBuilder_.b(other.list_);
+              listBuilder_.addAllMessages(other.list_);
             }
           }
         }
@@ -2052,14 +1814,14 @@ public final class StepDay {
       }
 
       @Override
-      public Builder mergeFrom_2(
-          b.g.c.h input,
-          q extensionRegistry)
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
         StepDayListPull parsedMessage = null;
         try {
           parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-        } catch (w e) {
+        } catch (InvalidProtocolBufferException e) {
           parsedMessage = (StepDayListPull) e.getUnfinishedMessage();
           throw e.unwrapIOException();
         } finally {
@@ -2070,21 +1832,7 @@ public final class StepDay {
         return this;
       }
 
-      @Override
-      public f0.a_2 mergeFrom(
-          b.g.c.h input,
-          q extensionRegistry)
-          throws IOException {
-        return mergeFrom_2(input, extensionRegistry);
-      }
 
-      @Override
-      public e0.a_2 mergeFrom_15(
-          b.g.c.h input,
-          q extensionRegistry)
-          throws IOException {
-        return mergeFrom_2(input, extensionRegistry);
-      }
       public int bitField0_;
 
       public java.util.List<StepDayInfo> list_ =
@@ -2096,7 +1844,7 @@ public final class StepDay {
          }
       }
 
-      public p0<
+      public RepeatedFieldBuilderV3<
           StepDayInfo, StepDayInfo.Builder, StepDayInfoOrBuilder> listBuilder_;
 
       
@@ -2104,7 +1852,7 @@ public final class StepDay {
         if (listBuilder_ == null) {
           return java.util.Collections.unmodifiableList(list_);
         } else {
-          return listBuilder_.o();
+          return listBuilder_.getMessageList();
         }
       }
       
@@ -2112,7 +1860,7 @@ public final class StepDay {
         if (listBuilder_ == null) {
           return list_.size();
         } else {
-          return listBuilder_.m();
+          return listBuilder_.getCount();
         }
       }
       
@@ -2120,7 +1868,7 @@ public final class StepDay {
         if (listBuilder_ == null) {
           return list_.get(index);
         } else {
-          return listBuilder_.n(index, false);
+          return listBuilder_.getMessage(index);
         }
       }
       
@@ -2134,7 +1882,7 @@ public final class StepDay {
           list_.set(index, value);
           onChanged();
         } else {
-          listBuilder_.v(index, value);
+          listBuilder_.setMessage(index, value);
         }
         return this;
       }
@@ -2146,7 +1894,7 @@ public final class StepDay {
           list_.set(index, builderForValue.build());
           onChanged();
         } else {
-          listBuilder_.v(index, builderForValue.build());
+          listBuilder_.setMessage(index, builderForValue.build());
         }
         return this;
       }
@@ -2160,7 +1908,7 @@ public final class StepDay {
           list_.add(value);
           onChanged();
         } else {
-          listBuilder_.f(value);
+          listBuilder_.addMessage(value);
         }
         return this;
       }
@@ -2175,7 +1923,7 @@ public final class StepDay {
           list_.add(index, value);
           onChanged();
         } else {
-          listBuilder_.e(index, value);
+          listBuilder_.addMessage(index, value);
         }
         return this;
       }
@@ -2187,7 +1935,7 @@ public final class StepDay {
           list_.add(builderForValue.build());
           onChanged();
         } else {
-          listBuilder_.f(builderForValue.build());
+          listBuilder_.addMessage(builderForValue.build());
         }
         return this;
       }
@@ -2199,7 +1947,7 @@ public final class StepDay {
           list_.add(index, builderForValue.build());
           onChanged();
         } else {
-          listBuilder_.e(index, builderForValue.build());
+          listBuilder_.addMessage(index, builderForValue.build());
         }
         return this;
       }
@@ -2208,11 +1956,22 @@ public final class StepDay {
           Iterable<? extends StepDayInfo> values) {
         if (listBuilder_ == null) {
           ensureListIsMutable();
-          b.g.c.b_2.a_2.addAll(
+          com.google.protobuf.AbstractMessageLite.Builder.addAll(
               values, list_);
           onChanged();
         } else {
-          listBuilder_.b(values);
+          listBuilder_.addAllMessages(values);
+        }
+        return this;
+      }
+      
+      public Builder clearList() {
+        if (listBuilder_ == null) {
+          list_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000001);
+          onChanged();
+        } else {
+          listBuilder_.clear();
         }
         return this;
       }
@@ -2223,53 +1982,53 @@ public final class StepDay {
           list_.remove(index);
           onChanged();
         } else {
-          listBuilder_.u(index);
+          listBuilder_.remove(index);
         }
         return this;
       }
       
       public StepDayInfo.Builder getListBuilder(
           int index) {
-        return getListFieldBuilder().k(index);
+        return getListFieldBuilder().getBuilder(index);
       }
       
       public StepDayInfoOrBuilder getListOrBuilder(
           int index) {
         if (listBuilder_ == null) {
           return list_.get(index);  } else {
-          return listBuilder_.p(index);
+          return listBuilder_.getMessageOrBuilder(index);
         }
       }
       
       public java.util.List<? extends StepDayInfoOrBuilder>
            getListOrBuilderList() {
         if (listBuilder_ != null) {
-          return listBuilder_.q();
+          return listBuilder_.getMessageOrBuilderList();
         } else {
           return java.util.Collections.unmodifiableList(list_);
         }
       }
       
       public StepDayInfo.Builder addListBuilder() {
-        return getListFieldBuilder().d(
+        return getListFieldBuilder().addBuilder(
             StepDayInfo.getDefaultInstance());
       }
       
       public StepDayInfo.Builder addListBuilder(
           int index) {
-        return getListFieldBuilder().c(
+        return getListFieldBuilder().addBuilder(
             index, StepDayInfo.getDefaultInstance());
       }
       
       public java.util.List<StepDayInfo.Builder> 
            getListBuilderList() {
-        return getListFieldBuilder().l();
+        return getListFieldBuilder().getBuilderList();
       }
-      private p0<
+      private RepeatedFieldBuilderV3<
           StepDayInfo, StepDayInfo.Builder, StepDayInfoOrBuilder>
           getListFieldBuilder() {
         if (listBuilder_ == null) {
-          listBuilder_ = new p0<
+          listBuilder_ = new RepeatedFieldBuilderV3<
               StepDayInfo, StepDayInfo.Builder, StepDayInfoOrBuilder>(
                   list_,
                   ((bitField0_ & 0x00000001) == 0x00000001),
@@ -2281,21 +2040,16 @@ public final class StepDay {
       }
       @Override
       public final Builder setUnknownFields(
-          final y0 unknownFields) {
+          final UnknownFieldSet unknownFields) {
         return this;
       }
 
       @Override
       public final Builder mergeUnknownFields(
-          final y0 unknownFields) {
+          final UnknownFieldSet unknownFields) {
         return this;
       }
 
-      @Override
-      public e0.a_2 mergeUnknownFields_2(
-          final y0 unknownFields) {
-        return mergeUnknownFields(unknownFields);
-      }
 
 
       // @@protoc_insertion_point(builder_scope:EP.StepDayListPull)
@@ -2311,23 +2065,23 @@ public final class StepDay {
       return DEFAULT_INSTANCE;
     }
 
-    public static final m0<StepDayListPull>
-        PARSER = new b.g.c.c_2<StepDayListPull>() {
+    public static final Parser<StepDayListPull>
+        PARSER = new com.google.protobuf.AbstractParser<StepDayListPull>() {
       @Override
       public StepDayListPull parsePartialFrom(
-          b.g.c.h input,
-          q extensionRegistry)
-          throws w {
+          com.google.protobuf.CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
         return new StepDayListPull(input, extensionRegistry);
       }
     };
 
-    public static m0<StepDayListPull> parser() {
+    public static Parser<StepDayListPull> parser() {
       return PARSER;
     }
 
     @Override
-    public m0<StepDayListPull> getParserForType() {
+    public Parser<StepDayListPull> getParserForType() {
       return PARSER;
     }
 
@@ -2336,15 +2090,11 @@ public final class StepDay {
       return DEFAULT_INSTANCE;
     }
 
-    @Override
-    public f0 getDefaultInstanceForType_2() {
-      return getDefaultInstanceForType();
-    }
 
   }
   public interface StepDayDetailPushOrBuilder extends
       // @@protoc_insertion_point(interface_extends:EP.StepDayDetailPush)
-      h0 {
+      MessageOrBuilder {
 
     
     boolean hasInfo();
@@ -2362,42 +2112,40 @@ public final class StepDay {
     List<String> findInitializationErrors();
 
     @Override
-    Map<k.g, Object> getAllFields();
+    Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
     @Override
-    e0 getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
+
 
     @Override
-    f0 getDefaultInstanceForType_2();
+    Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    k.b_2 getDescriptorForType();
-
-    @Override
-    Object getField(k.g field);
+    Object getField(Descriptors.FieldDescriptor field);
 
     String getInitializationErrorString();
 
-    k.g getOneofFieldDescriptor(k.k_2 oneof);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-    Object getRepeatedField(k.g field, int index);
+    Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-    int getRepeatedFieldCount(k.g field);
-
-    @Override
-    y0 getUnknownFields();
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
     @Override
-    boolean hasField(k.g field);
+    UnknownFieldSet getUnknownFields();
 
-    boolean hasOneof(k.k_2 oneof);
+    @Override
+    boolean hasField(Descriptors.FieldDescriptor field);
+
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();
   }
   
   public static final class StepDayDetailPush extends
-      u implements
+      GeneratedMessageV3 implements
       // @@protoc_insertion_point(message_implements:EP.StepDayDetailPush)
       StepDayDetailPushOrBuilder {
     
@@ -2415,7 +2163,7 @@ public final class StepDay {
     public byte memoizedIsInitialized = -1;
 
     // Use StepDayDetailPush.newBuilder() to construct.
-    private StepDayDetailPush(u.b_2<?> builder) {
+    private StepDayDetailPush(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
     }
     public StepDayDetailPush() {
@@ -2424,25 +2172,25 @@ public final class StepDay {
     }
 
     @Override
-    public final y0
+    public final UnknownFieldSet
     getUnknownFields() {
-      return y0.b_4;
+      return UnknownFieldSet.getDefaultInstance();
     }
     private StepDayDetailPush(
-        b.g.c.h input,
-        q extensionRegistry)
-        throws w {
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       this();
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.E();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             default: {
-              if (!input.H(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
@@ -2450,9 +2198,9 @@ public final class StepDay {
             case 10: {
               StepDayInfo.Builder subBuilder = null;
               if (info_ != null) {
-                subBuilder = info_.toBuilder_2();
+                subBuilder = info_.toBuilder();
               }
-              info_ = input.u(StepDayInfo.parser(), extensionRegistry);
+              info_ = input.readMessage(StepDayInfo.parser(), extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(info_);
                 info_ = subBuilder.buildPartial();
@@ -2462,35 +2210,35 @@ public final class StepDay {
             }
             case 16: {
 
-              index_ = input.F();
+              index_ = input.readUInt32();
               break;
             }
             case 24: {
 
-              length_ = input.F();
+              length_ = input.readUInt32();
               break;
             }
           }
         }
-      } catch (w e) {
+      } catch (InvalidProtocolBufferException e) {
         throw e.setUnfinishedMessage(this);
       } catch (IOException e) {
-        throw new w(
+        throw new InvalidProtocolBufferException(
             e).setUnfinishedMessage(this);
       } finally {
         makeExtensionsImmutable();
       }
     }
-    public static final k.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return internal_static_EP_StepDayDetailPush_descriptor;
     }
 
     @Override
-    public u.f_2
+    public GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      u.f_2 table = internal_static_EP_StepDayDetailPush_fieldAccessorTable;
-      table.c(
+      GeneratedMessageV3.FieldAccessorTable table = internal_static_EP_StepDayDetailPush_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(
               StepDayDetailPush.class, Builder.class);
       return table;
     }
@@ -2529,16 +2277,16 @@ public final class StepDay {
     }
 
     @Override
-    public void writeTo(b.g.c.i output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
         throws IOException {
       if (info_ != null) {
-        output.W(1, getInfo());
+        output.writeMessage(1, getInfo());
       }
       if (index_ != 0) {
-        output.d0(2, index_);
+        output.writeUInt32(2, index_);
       }
       if (length_ != 0) {
-        output.d0(3, length_);
+        output.writeUInt32(3, length_);
       }
     }
 
@@ -2549,16 +2297,16 @@ public final class StepDay {
 
       size = 0;
       if (info_ != null) {
-        size += b.g.c.i
-          .v(1, getInfo());
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, getInfo());
       }
       if (index_ != 0) {
-        size += b.g.c.i
-          .C(2, index_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(2, index_);
       }
       if (length_ != 0) {
-        size += b.g.c.i
-          .C(3, length_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(3, length_);
       }
       memoizedSize = size;
       return size;
@@ -2608,106 +2356,100 @@ public final class StepDay {
     }
 
     public static StepDayDetailPush parseFrom(
-        b.g.c.g data)
-        throws w {
+        com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static StepDayDetailPush parseFrom(
-        b.g.c.g data,
-        q extensionRegistry)
-        throws w {
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static StepDayDetailPush parseFrom(byte[] data)
-        throws w {
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static StepDayDetailPush parseFrom(
         byte[] data,
-        q extensionRegistry)
-        throws w {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static StepDayDetailPush parseFrom(InputStream input)
         throws IOException {
-      return u
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input);
     }
     public static StepDayDetailPush parseFrom(
         InputStream input,
-        q extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return u
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input, extensionRegistry);
     }
     public static StepDayDetailPush parseDelimitedFrom(InputStream input)
         throws IOException {
-      return u
+      return GeneratedMessageV3
           .parseDelimitedWithIOException(PARSER, input);
     }
     public static StepDayDetailPush parseDelimitedFrom(
         InputStream input,
-        q extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return u
+      return GeneratedMessageV3
           .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static StepDayDetailPush parseFrom(
-        b.g.c.h input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
-      return u
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input);
     }
     public static StepDayDetailPush parseFrom(
-        b.g.c.h input,
-        q extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return u
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
     public Builder newBuilderForType() { return newBuilder(); }
-    @Override
-    public f0.a_2 newBuilderForType_2() { return newBuilderForType(); }
     public static Builder newBuilder() {
-      return DEFAULT_INSTANCE.toBuilder_2();
+      return DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(StepDayDetailPush prototype) {
-      return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
     @Override
-    public Builder toBuilder_2() {
+    public Builder toBuilder() {
       return this == DEFAULT_INSTANCE
           ? new Builder() : new Builder().mergeFrom(this);
-    }
-    @Override
-    public f0.a_2 toBuilder() {
-      return toBuilder_2();
     }
 
     @Override
     public Builder newBuilderForType(
-        u.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
     }
     
     public static final class Builder extends
-        u.b_2<
+        GeneratedMessageV3.Builder<
           Builder> implements
         // @@protoc_insertion_point(builder_implements:EP.StepDayDetailPush)
         StepDayDetailPushOrBuilder {
-      public static final k.b_2
+      public static final Descriptors.Descriptor
           getDescriptor() {
         return internal_static_EP_StepDayDetailPush_descriptor;
       }
 
       @Override
-      public u.f_2
+      public GeneratedMessageV3.FieldAccessorTable
           internalGetFieldAccessorTable() {
-        u.f_2 table = internal_static_EP_StepDayDetailPush_fieldAccessorTable;
-        table.c(
+        GeneratedMessageV3.FieldAccessorTable table = internal_static_EP_StepDayDetailPush_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 StepDayDetailPush.class, Builder.class);
         return table;
       }
@@ -2718,18 +2460,18 @@ public final class StepDay {
       }
 
       private Builder(
-          u.c_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
       }
       private void maybeForceBuilderInitialization() {
-        if (u
+        if (GeneratedMessageV3
                 .alwaysUseFieldBuilders) {
         }
       }
       @Override
       public Builder clear() {
-        super.clear_4();
+        super.clear();
         if (infoBuilder_ == null) {
           info_ = null;
         } else {
@@ -2743,23 +2485,11 @@ public final class StepDay {
         return this;
       }
 
-      @Override
-      public e0.a_2 clear_2() {
-        return clear();
-      }
+
+
 
       @Override
-      public f0.a_2 clear_3() {
-        return clear();
-      }
-
-      @Override
-      public u.b_2 clear_4() {
-        return clear();
-      }
-
-      @Override
-      public k.b_2
+      public Descriptors.Descriptor
           getDescriptorForType() {
         return internal_static_EP_StepDayDetailPush_descriptor;
       }
@@ -2769,17 +2499,13 @@ public final class StepDay {
         return StepDayDetailPush.getDefaultInstance();
       }
 
-      @Override
-      public f0 getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
-      }
 
       @Override
       public StepDayDetailPush build() {
         StepDayDetailPush result = buildPartial();
         if (!result.isInitialized()) {
-          throw b.g
-              .c.a_2.a_3
+          throw com.google.protobuf
+              .AbstractMessage.Builder
               .newUninitializedMessageException(result);
         }
         return result;
@@ -2791,7 +2517,7 @@ public final class StepDay {
         if (infoBuilder_ == null) {
           result.info_ = info_;
         } else {
-          result.info_ = infoBuilder_.b();
+          result.info_ = infoBuilder_.build();
         }
         result.index_ = index_;
         result.length_ = length_;
@@ -2800,79 +2526,39 @@ public final class StepDay {
       }
 
       @Override
-      public Builder clone_2() {
-        return (Builder) super.clone_2();
-      }
-      @Override
-      public f0.a_2 clone_3() {
-        return clone_2();
-      }
-      @Override
-      public e0.a_2 clone_4() {
-        return clone_2();
-      }
-      @Override
-      public Object clone() {
-        return clone_2();
+      public Builder clone() {
+        return (Builder) super.clone();
       }
       @Override
       public Builder setField(
-          k.g field,
+          Descriptors.FieldDescriptor field,
           Object value) {
-        return (Builder) super.setField_2(field, value);
-      }
-      @Override
-      public u.b_2 setField_2(
-          k.g field,
-          Object value) {
-        return setField(field, value);
+        return (Builder) super.setField(field, value);
       }
       @Override
       public Builder clearField(
-          k.g field) {
-        return (Builder) super.clearField_2(field);
-      }
-      @Override
-      public u.b_2 clearField_2(
-          k.g field) {
-        return clearField(field);
+          Descriptors.FieldDescriptor field) {
+        return (Builder) super.clearField(field);
       }
       @Override
       public Builder clearOneof(
-          k.k_2 oneof) {
+          Descriptors.OneofDescriptor oneof) {
         return (Builder) super.clearOneof(oneof);
       }
       @Override
-      public e0.a_2 clearOneof_2(
-          k.k_2 oneof) {
-        return clearOneof(oneof);
-      }
-      @Override
       public Builder setRepeatedField(
-          k.g field,
+          Descriptors.FieldDescriptor field,
           int index, Object value) {
-        return (Builder) super.setRepeatedField_2(field, index, value);
-      }
-      @Override
-      public u.b_2 setRepeatedField_2(
-          k.g field,
-          int index, Object value) {
-        return setRepeatedField(field, index, value);
+        return (Builder) super.setRepeatedField(field, index, value);
       }
       @Override
       public Builder addRepeatedField(
-          k.g field,
+          Descriptors.FieldDescriptor field,
           Object value) {
-        return (Builder) super.addRepeatedField_2(field, value);
+        return (Builder) super.addRepeatedField(field, value);
       }
       @Override
-      public u.b_2 addRepeatedField_2(
-          k.g field,
-          Object value) {
-        return addRepeatedField(field, value);
-      }
-      @Override
-      public Builder mergeFrom(e0 other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof StepDayDetailPush) {
           return mergeFrom((StepDayDetailPush)other);
         } else {
@@ -2902,14 +2588,14 @@ public final class StepDay {
       }
 
       @Override
-      public Builder mergeFrom_2(
-          b.g.c.h input,
-          q extensionRegistry)
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
         StepDayDetailPush parsedMessage = null;
         try {
           parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-        } catch (w e) {
+        } catch (InvalidProtocolBufferException e) {
           parsedMessage = (StepDayDetailPush) e.getUnfinishedMessage();
           throw e.unwrapIOException();
         } finally {
@@ -2920,24 +2606,10 @@ public final class StepDay {
         return this;
       }
 
-      @Override
-      public f0.a_2 mergeFrom(
-          b.g.c.h input,
-          q extensionRegistry)
-          throws IOException {
-        return mergeFrom_2(input, extensionRegistry);
-      }
 
-      @Override
-      public e0.a_2 mergeFrom_15(
-          b.g.c.h input,
-          q extensionRegistry)
-          throws IOException {
-        return mergeFrom_2(input, extensionRegistry);
-      }
 
       public StepDayInfo info_ = null;
-      public r0<
+      public SingleFieldBuilderV3<
           StepDayInfo, StepDayInfo.Builder, StepDayInfoOrBuilder> infoBuilder_;
       
       public boolean hasInfo() {
@@ -2948,7 +2620,7 @@ public final class StepDay {
         if (infoBuilder_ == null) {
           return info_ == null ? StepDayInfo.getDefaultInstance() : info_;
         } else {
-          return infoBuilder_.e();
+          return infoBuilder_.getMessage();
         }
       }
       
@@ -2960,7 +2632,7 @@ public final class StepDay {
           info_ = value;
           onChanged();
         } else {
-          infoBuilder_.i(value);
+          infoBuilder_.setMessage(value);
         }
 
         return this;
@@ -2972,7 +2644,7 @@ public final class StepDay {
           info_ = builderForValue.build();
           onChanged();
         } else {
-          infoBuilder_.i(builderForValue.build());
+          infoBuilder_.setMessage(builderForValue.build());
         }
 
         return this;
@@ -2988,7 +2660,7 @@ public final class StepDay {
           }
           onChanged();
         } else {
-          infoBuilder_.g(value);
+          infoBuilder_.mergeFrom(value);
         }
 
         return this;
@@ -3009,23 +2681,23 @@ public final class StepDay {
       public StepDayInfo.Builder getInfoBuilder() {
         
         onChanged();
-        return getInfoFieldBuilder().d();
+        return getInfoFieldBuilder().getBuilder();
       }
       
       public StepDayInfoOrBuilder getInfoOrBuilder() {
         if (infoBuilder_ != null) {
-          return infoBuilder_.f();
+          return infoBuilder_.getMessageOrBuilder();
         } else {
           return info_ == null ?
               StepDayInfo.getDefaultInstance() : info_;
         }
       }
       
-      private r0<
+      private SingleFieldBuilderV3<
           StepDayInfo, StepDayInfo.Builder, StepDayInfoOrBuilder> 
           getInfoFieldBuilder() {
         if (infoBuilder_ == null) {
-          infoBuilder_ = new r0<
+          infoBuilder_ = new SingleFieldBuilderV3<
               StepDayInfo, StepDayInfo.Builder, StepDayInfoOrBuilder>(
                   getInfo(),
                   getParentForChildren(),
@@ -3076,21 +2748,16 @@ public final class StepDay {
       }
       @Override
       public final Builder setUnknownFields(
-          final y0 unknownFields) {
+          final UnknownFieldSet unknownFields) {
         return this;
       }
 
       @Override
       public final Builder mergeUnknownFields(
-          final y0 unknownFields) {
+          final UnknownFieldSet unknownFields) {
         return this;
       }
 
-      @Override
-      public e0.a_2 mergeUnknownFields_2(
-          final y0 unknownFields) {
-        return mergeUnknownFields(unknownFields);
-      }
 
 
       // @@protoc_insertion_point(builder_scope:EP.StepDayDetailPush)
@@ -3106,23 +2773,23 @@ public final class StepDay {
       return DEFAULT_INSTANCE;
     }
 
-    public static final m0<StepDayDetailPush>
-        PARSER = new b.g.c.c_2<StepDayDetailPush>() {
+    public static final Parser<StepDayDetailPush>
+        PARSER = new com.google.protobuf.AbstractParser<StepDayDetailPush>() {
       @Override
       public StepDayDetailPush parsePartialFrom(
-          b.g.c.h input,
-          q extensionRegistry)
-          throws w {
+          com.google.protobuf.CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
         return new StepDayDetailPush(input, extensionRegistry);
       }
     };
 
-    public static m0<StepDayDetailPush> parser() {
+    public static Parser<StepDayDetailPush> parser() {
       return PARSER;
     }
 
     @Override
-    public m0<StepDayDetailPush> getParserForType() {
+    public Parser<StepDayDetailPush> getParserForType() {
       return PARSER;
     }
 
@@ -3131,18 +2798,14 @@ public final class StepDay {
       return DEFAULT_INSTANCE;
     }
 
-    @Override
-    public f0 getDefaultInstanceForType_2() {
-      return getDefaultInstanceForType();
-    }
 
   }
   public interface StepDayDetailPullOrBuilder extends
       // @@protoc_insertion_point(interface_extends:EP.StepDayDetailPull)
-      h0 {
+      MessageOrBuilder {
 
     
-    b.g.c.g getList();
+    com.google.protobuf.ByteString getList();
 
     
     int getRangeIndex();
@@ -3150,47 +2813,45 @@ public final class StepDay {
     List<String> findInitializationErrors();
 
     @Override
-    Map<k.g, Object> getAllFields();
+    Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
     @Override
-    e0 getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
+
 
     @Override
-    f0 getDefaultInstanceForType_2();
+    Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    k.b_2 getDescriptorForType();
-
-    @Override
-    Object getField(k.g field);
+    Object getField(Descriptors.FieldDescriptor field);
 
     String getInitializationErrorString();
 
-    k.g getOneofFieldDescriptor(k.k_2 oneof);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-    Object getRepeatedField(k.g field, int index);
+    Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-    int getRepeatedFieldCount(k.g field);
-
-    @Override
-    y0 getUnknownFields();
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
     @Override
-    boolean hasField(k.g field);
+    UnknownFieldSet getUnknownFields();
 
-    boolean hasOneof(k.k_2 oneof);
+    @Override
+    boolean hasField(Descriptors.FieldDescriptor field);
+
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();
   }
   
   public static final class StepDayDetailPull extends
-      u implements
+      GeneratedMessageV3 implements
       // @@protoc_insertion_point(message_implements:EP.StepDayDetailPull)
       StepDayDetailPullOrBuilder {
     
     public static final int LIST_FIELD_NUMBER = 1;
-    public b.g.c.g list_;
+    public com.google.protobuf.ByteString list_;
     
     public static final int RANGE_INDEX_FIELD_NUMBER = 2;
     public int rangeIndex_;
@@ -3200,75 +2861,75 @@ public final class StepDay {
     public byte memoizedIsInitialized = -1;
 
     // Use StepDayDetailPull.newBuilder() to construct.
-    private StepDayDetailPull(u.b_2<?> builder) {
+    private StepDayDetailPull(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
     }
     public StepDayDetailPull() {
-      list_ = b.g.c.g.EMPTY;
+      list_ = com.google.protobuf.ByteString.EMPTY;
       rangeIndex_ = 0;
     }
 
     @Override
-    public final y0
+    public final UnknownFieldSet
     getUnknownFields() {
-      return y0.b_4;
+      return UnknownFieldSet.getDefaultInstance();
     }
     private StepDayDetailPull(
-        b.g.c.h input,
-        q extensionRegistry)
-        throws w {
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       this();
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.E();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             default: {
-              if (!input.H(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
             }
             case 10: {
 
-              list_ = input.l();
+              list_ = input.readBytes();
               break;
             }
             case 16: {
 
-              rangeIndex_ = input.F();
+              rangeIndex_ = input.readUInt32();
               break;
             }
           }
         }
-      } catch (w e) {
+      } catch (InvalidProtocolBufferException e) {
         throw e.setUnfinishedMessage(this);
       } catch (IOException e) {
-        throw new w(
+        throw new InvalidProtocolBufferException(
             e).setUnfinishedMessage(this);
       } finally {
         makeExtensionsImmutable();
       }
     }
-    public static final k.b_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return internal_static_EP_StepDayDetailPull_descriptor;
     }
 
     @Override
-    public u.f_2
+    public GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      u.f_2 table = internal_static_EP_StepDayDetailPull_fieldAccessorTable;
-      table.c(
+      GeneratedMessageV3.FieldAccessorTable table = internal_static_EP_StepDayDetailPull_fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(
               StepDayDetailPull.class, Builder.class);
       return table;
     }
 
     
-    public b.g.c.g getList() {
+    public com.google.protobuf.ByteString getList() {
       return list_;
     }
 
@@ -3288,13 +2949,13 @@ public final class StepDay {
     }
 
     @Override
-    public void writeTo(b.g.c.i output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
         throws IOException {
       if (!list_.isEmpty()) {
-        output.M(1, list_);
+        output.writeBytes(1, list_);
       }
       if (rangeIndex_ != 0) {
-        output.d0(2, rangeIndex_);
+        output.writeUInt32(2, rangeIndex_);
       }
     }
 
@@ -3305,12 +2966,12 @@ public final class StepDay {
 
       size = 0;
       if (!list_.isEmpty()) {
-        size += b.g.c.i
-          .g(1, list_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(1, list_);
       }
       if (rangeIndex_ != 0) {
-        size += b.g.c.i
-          .C(2, rangeIndex_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt32Size(2, rangeIndex_);
       }
       memoizedSize = size;
       return size;
@@ -3351,106 +3012,100 @@ public final class StepDay {
     }
 
     public static StepDayDetailPull parseFrom(
-        b.g.c.g data)
-        throws w {
+        com.google.protobuf.ByteString data)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static StepDayDetailPull parseFrom(
-        b.g.c.g data,
-        q extensionRegistry)
-        throws w {
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static StepDayDetailPull parseFrom(byte[] data)
-        throws w {
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static StepDayDetailPull parseFrom(
         byte[] data,
-        q extensionRegistry)
-        throws w {
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static StepDayDetailPull parseFrom(InputStream input)
         throws IOException {
-      return u
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input);
     }
     public static StepDayDetailPull parseFrom(
         InputStream input,
-        q extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return u
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input, extensionRegistry);
     }
     public static StepDayDetailPull parseDelimitedFrom(InputStream input)
         throws IOException {
-      return u
+      return GeneratedMessageV3
           .parseDelimitedWithIOException(PARSER, input);
     }
     public static StepDayDetailPull parseDelimitedFrom(
         InputStream input,
-        q extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return u
+      return GeneratedMessageV3
           .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static StepDayDetailPull parseFrom(
-        b.g.c.h input)
+        com.google.protobuf.CodedInputStream input)
         throws IOException {
-      return u
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input);
     }
     public static StepDayDetailPull parseFrom(
-        b.g.c.h input,
-        q extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return u
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
     public Builder newBuilderForType() { return newBuilder(); }
-    @Override
-    public f0.a_2 newBuilderForType_2() { return newBuilderForType(); }
     public static Builder newBuilder() {
-      return DEFAULT_INSTANCE.toBuilder_2();
+      return DEFAULT_INSTANCE.toBuilder();
     }
     public static Builder newBuilder(StepDayDetailPull prototype) {
-      return DEFAULT_INSTANCE.toBuilder_2().mergeFrom(prototype);
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
     @Override
-    public Builder toBuilder_2() {
+    public Builder toBuilder() {
       return this == DEFAULT_INSTANCE
           ? new Builder() : new Builder().mergeFrom(this);
-    }
-    @Override
-    public f0.a_2 toBuilder() {
-      return toBuilder_2();
     }
 
     @Override
     public Builder newBuilderForType(
-        u.c_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
     }
     
     public static final class Builder extends
-        u.b_2<
+        GeneratedMessageV3.Builder<
           Builder> implements
         // @@protoc_insertion_point(builder_implements:EP.StepDayDetailPull)
         StepDayDetailPullOrBuilder {
-      public static final k.b_2
+      public static final Descriptors.Descriptor
           getDescriptor() {
         return internal_static_EP_StepDayDetailPull_descriptor;
       }
 
       @Override
-      public u.f_2
+      public GeneratedMessageV3.FieldAccessorTable
           internalGetFieldAccessorTable() {
-        u.f_2 table = internal_static_EP_StepDayDetailPull_fieldAccessorTable;
-        table.c(
+        GeneratedMessageV3.FieldAccessorTable table = internal_static_EP_StepDayDetailPull_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 StepDayDetailPull.class, Builder.class);
         return table;
       }
@@ -3461,42 +3116,30 @@ public final class StepDay {
       }
 
       private Builder(
-          u.c_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
       }
       private void maybeForceBuilderInitialization() {
-        if (u
+        if (GeneratedMessageV3
                 .alwaysUseFieldBuilders) {
         }
       }
       @Override
       public Builder clear() {
-        super.clear_4();
-        list_ = b.g.c.g.EMPTY;
+        super.clear();
+        list_ = com.google.protobuf.ByteString.EMPTY;
 
         rangeIndex_ = 0;
 
         return this;
       }
 
-      @Override
-      public e0.a_2 clear_2() {
-        return clear();
-      }
+
+
 
       @Override
-      public f0.a_2 clear_3() {
-        return clear();
-      }
-
-      @Override
-      public u.b_2 clear_4() {
-        return clear();
-      }
-
-      @Override
-      public k.b_2
+      public Descriptors.Descriptor
           getDescriptorForType() {
         return internal_static_EP_StepDayDetailPull_descriptor;
       }
@@ -3506,17 +3149,13 @@ public final class StepDay {
         return StepDayDetailPull.getDefaultInstance();
       }
 
-      @Override
-      public f0 getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
-      }
 
       @Override
       public StepDayDetailPull build() {
         StepDayDetailPull result = buildPartial();
         if (!result.isInitialized()) {
-          throw b.g
-              .c.a_2.a_3
+          throw com.google.protobuf
+              .AbstractMessage.Builder
               .newUninitializedMessageException(result);
         }
         return result;
@@ -3532,79 +3171,39 @@ public final class StepDay {
       }
 
       @Override
-      public Builder clone_2() {
-        return (Builder) super.clone_2();
-      }
-      @Override
-      public f0.a_2 clone_3() {
-        return clone_2();
-      }
-      @Override
-      public e0.a_2 clone_4() {
-        return clone_2();
-      }
-      @Override
-      public Object clone() {
-        return clone_2();
+      public Builder clone() {
+        return (Builder) super.clone();
       }
       @Override
       public Builder setField(
-          k.g field,
+          Descriptors.FieldDescriptor field,
           Object value) {
-        return (Builder) super.setField_2(field, value);
-      }
-      @Override
-      public u.b_2 setField_2(
-          k.g field,
-          Object value) {
-        return setField(field, value);
+        return (Builder) super.setField(field, value);
       }
       @Override
       public Builder clearField(
-          k.g field) {
-        return (Builder) super.clearField_2(field);
-      }
-      @Override
-      public u.b_2 clearField_2(
-          k.g field) {
-        return clearField(field);
+          Descriptors.FieldDescriptor field) {
+        return (Builder) super.clearField(field);
       }
       @Override
       public Builder clearOneof(
-          k.k_2 oneof) {
+          Descriptors.OneofDescriptor oneof) {
         return (Builder) super.clearOneof(oneof);
       }
       @Override
-      public e0.a_2 clearOneof_2(
-          k.k_2 oneof) {
-        return clearOneof(oneof);
-      }
-      @Override
       public Builder setRepeatedField(
-          k.g field,
+          Descriptors.FieldDescriptor field,
           int index, Object value) {
-        return (Builder) super.setRepeatedField_2(field, index, value);
-      }
-      @Override
-      public u.b_2 setRepeatedField_2(
-          k.g field,
-          int index, Object value) {
-        return setRepeatedField(field, index, value);
+        return (Builder) super.setRepeatedField(field, index, value);
       }
       @Override
       public Builder addRepeatedField(
-          k.g field,
+          Descriptors.FieldDescriptor field,
           Object value) {
-        return (Builder) super.addRepeatedField_2(field, value);
+        return (Builder) super.addRepeatedField(field, value);
       }
       @Override
-      public u.b_2 addRepeatedField_2(
-          k.g field,
-          Object value) {
-        return addRepeatedField(field, value);
-      }
-      @Override
-      public Builder mergeFrom(e0 other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof StepDayDetailPull) {
           return mergeFrom((StepDayDetailPull)other);
         } else {
@@ -3615,7 +3214,7 @@ public final class StepDay {
 
       public Builder mergeFrom(StepDayDetailPull other) {
         if (other == StepDayDetailPull.getDefaultInstance()) return this;
-        if (other.getList() != b.g.c.g.EMPTY) {
+        if (other.getList() != com.google.protobuf.ByteString.EMPTY) {
           setList(other.getList());
         }
         if (other.getRangeIndex() != 0) {
@@ -3631,14 +3230,14 @@ public final class StepDay {
       }
 
       @Override
-      public Builder mergeFrom_2(
-          b.g.c.h input,
-          q extensionRegistry)
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
         StepDayDetailPull parsedMessage = null;
         try {
           parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-        } catch (w e) {
+        } catch (InvalidProtocolBufferException e) {
           parsedMessage = (StepDayDetailPull) e.getUnfinishedMessage();
           throw e.unwrapIOException();
         } finally {
@@ -3649,29 +3248,15 @@ public final class StepDay {
         return this;
       }
 
-      @Override
-      public f0.a_2 mergeFrom(
-          b.g.c.h input,
-          q extensionRegistry)
-          throws IOException {
-        return mergeFrom_2(input, extensionRegistry);
-      }
 
-      @Override
-      public e0.a_2 mergeFrom_15(
-          b.g.c.h input,
-          q extensionRegistry)
-          throws IOException {
-        return mergeFrom_2(input, extensionRegistry);
-      }
 
-      public b.g.c.g list_ = b.g.c.g.EMPTY;
+      public com.google.protobuf.ByteString list_ = com.google.protobuf.ByteString.EMPTY;
       
-      public b.g.c.g getList() {
+      public com.google.protobuf.ByteString getList() {
         return list_;
       }
       
-      public Builder setList(b.g.c.g value) {
+      public Builder setList(com.google.protobuf.ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
@@ -3709,21 +3294,16 @@ public final class StepDay {
       }
       @Override
       public final Builder setUnknownFields(
-          final y0 unknownFields) {
+          final UnknownFieldSet unknownFields) {
         return this;
       }
 
       @Override
       public final Builder mergeUnknownFields(
-          final y0 unknownFields) {
+          final UnknownFieldSet unknownFields) {
         return this;
       }
 
-      @Override
-      public e0.a_2 mergeUnknownFields_2(
-          final y0 unknownFields) {
-        return mergeUnknownFields(unknownFields);
-      }
 
 
       // @@protoc_insertion_point(builder_scope:EP.StepDayDetailPull)
@@ -3739,23 +3319,23 @@ public final class StepDay {
       return DEFAULT_INSTANCE;
     }
 
-    public static final m0<StepDayDetailPull>
-        PARSER = new b.g.c.c_2<StepDayDetailPull>() {
+    public static final Parser<StepDayDetailPull>
+        PARSER = new com.google.protobuf.AbstractParser<StepDayDetailPull>() {
       @Override
       public StepDayDetailPull parsePartialFrom(
-          b.g.c.h input,
-          q extensionRegistry)
-          throws w {
+          com.google.protobuf.CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
         return new StepDayDetailPull(input, extensionRegistry);
       }
     };
 
-    public static m0<StepDayDetailPull> parser() {
+    public static Parser<StepDayDetailPull> parser() {
       return PARSER;
     }
 
     @Override
-    public m0<StepDayDetailPull> getParserForType() {
+    public Parser<StepDayDetailPull> getParserForType() {
       return PARSER;
     }
 
@@ -3764,85 +3344,91 @@ public final class StepDay {
       return DEFAULT_INSTANCE;
     }
 
-    @Override
-    public f0 getDefaultInstanceForType_2() {
-      return getDefaultInstanceForType();
-    }
 
   }
 
-  public static final k.b_2
+  public static final Descriptors.Descriptor
     internal_static_EP_StepDayInfo_descriptor;
   public static final 
-    u.f_2 internal_static_EP_StepDayInfo_fieldAccessorTable;
-  public static final k.b_2
+    GeneratedMessageV3.FieldAccessorTable internal_static_EP_StepDayInfo_fieldAccessorTable;
+  public static final Descriptors.Descriptor
     internal_static_EP_StepDayListPush_descriptor;
   public static final 
-    u.f_2 internal_static_EP_StepDayListPush_fieldAccessorTable;
-  public static final k.b_2
+    GeneratedMessageV3.FieldAccessorTable internal_static_EP_StepDayListPush_fieldAccessorTable;
+  public static final Descriptors.Descriptor
     internal_static_EP_StepDayListPull_descriptor;
   public static final 
-    u.f_2 internal_static_EP_StepDayListPull_fieldAccessorTable;
-  public static final k.b_2
+    GeneratedMessageV3.FieldAccessorTable internal_static_EP_StepDayListPull_fieldAccessorTable;
+  public static final Descriptors.Descriptor
     internal_static_EP_StepDayDetailPush_descriptor;
   public static final 
-    u.f_2 internal_static_EP_StepDayDetailPush_fieldAccessorTable;
-  public static final k.b_2
+    GeneratedMessageV3.FieldAccessorTable internal_static_EP_StepDayDetailPush_fieldAccessorTable;
+  public static final Descriptors.Descriptor
     internal_static_EP_StepDayDetailPull_descriptor;
   public static final 
-    u.f_2 internal_static_EP_StepDayDetailPull_fieldAccessorTable;
+    GeneratedMessageV3.FieldAccessorTable internal_static_EP_StepDayDetailPull_fieldAccessorTable;
 
-  public static k.h
+  public static Descriptors.FileDescriptor
       getDescriptor() {
     return descriptor;
   }
-  public static  k.h
+  public static  Descriptors.FileDescriptor
       descriptor;
   static {
-    String[] descriptorData = {"",
-      ""
+    String[] descriptorData = {
+      "\n\rStepDay.proto\022\002EP\"p\n\013StepDayInfo\022\013\n\003da" +
+      "y\030\001 \001(\t\022\021\n\ttime_zone\030\002 \001(\005\022\023\n\013total_kcal" +
+      "s\030\003 \001(\r\022\023\n\013data_length\030\004 \001(\r\022\027\n\017day_tota" +
+      "l_kcals\030\005 \001(\r\"0\n\017StepDayListPush\022\r\n\005inde" +
+      "x\030\001 \001(\r\022\016\n\006length\030\002 \001(\r\"0\n\017StepDayListPu" +
+      "ll\022\035\n\004list\030\001 \003(\0132\017.EP.StepDayInfo\"Q\n\021Ste" +
+      "pDayDetailPush\022\035\n\004info\030\001 \001(\0132\017.EP.StepDa" +
+      "yInfo\022\r\n\005index\030\002 \001(\r\022\016\n\006length\030\003 \001(\r\"6\n\021" +
+      "StepDayDetailPull\022\014\n\004list\030\001 \001(\014\022\023\n\013range" +
+      "_index\030\002 \001(\rB(\n\035com.zalvelio.protocbuf.e" +
+      "ntityB\007StepDayb\006proto3"
     };
-    k.h.a_2 assigner =
-        new k.h.a_2() {
+    Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
+        new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
           @Override
-          public o assignDescriptors(
-               k.h root) {
+          public ExtensionRegistry assignDescriptors(
+               Descriptors.FileDescriptor root) {
             descriptor = root;
             return null;
           }
         };
-    k.h
-      .n(descriptorData,
-        new k.h[] {
+    Descriptors.FileDescriptor
+      .internalBuildGeneratedFileFrom(descriptorData,
+        new Descriptors.FileDescriptor[] {
         }, assigner);
     internal_static_EP_StepDayInfo_descriptor =
-      (k.b_2) getDescriptor().k().get(0);
+      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
     internal_static_EP_StepDayInfo_fieldAccessorTable = new
-      u.f_2(
+      GeneratedMessageV3.FieldAccessorTable(
         internal_static_EP_StepDayInfo_descriptor,
         new String[] { "Day", "TimeZone", "TotalKcals", "DataLength", "DayTotalKcals", });
     internal_static_EP_StepDayListPush_descriptor =
-      (k.b_2) getDescriptor().k().get(1);
+      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
     internal_static_EP_StepDayListPush_fieldAccessorTable = new
-      u.f_2(
+      GeneratedMessageV3.FieldAccessorTable(
         internal_static_EP_StepDayListPush_descriptor,
         new String[] { "Index", "Length", });
     internal_static_EP_StepDayListPull_descriptor =
-      (k.b_2) getDescriptor().k().get(2);
+      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(2);
     internal_static_EP_StepDayListPull_fieldAccessorTable = new
-      u.f_2(
+      GeneratedMessageV3.FieldAccessorTable(
         internal_static_EP_StepDayListPull_descriptor,
         new String[] { "List", });
     internal_static_EP_StepDayDetailPush_descriptor =
-      (k.b_2) getDescriptor().k().get(3);
+      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(3);
     internal_static_EP_StepDayDetailPush_fieldAccessorTable = new
-      u.f_2(
+      GeneratedMessageV3.FieldAccessorTable(
         internal_static_EP_StepDayDetailPush_descriptor,
         new String[] { "Info", "Index", "Length", });
     internal_static_EP_StepDayDetailPull_descriptor =
-      (k.b_2) getDescriptor().k().get(4);
+      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(4);
     internal_static_EP_StepDayDetailPull_fieldAccessorTable = new
-      u.f_2(
+      GeneratedMessageV3.FieldAccessorTable(
         internal_static_EP_StepDayDetailPull_descriptor,
         new String[] { "List", "RangeIndex", });
   }

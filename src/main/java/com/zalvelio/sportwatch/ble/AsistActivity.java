@@ -54,10 +54,10 @@ public class AsistActivity extends Activity {
                         // ends, not the dialog result.
                         if (BleManager2.getInstance().isBluetoothEnabled()) {
                             SearcherRef ref = (SearcherRef) state.config;
-                            ref.searcher.writer.post(new DisconnectTask(ref, true));
+                            ref.searcher.scanHandler.post(new DisconnectTask(ref, true));
                         } else {
                             SearcherRef ref = (SearcherRef) state.config;
-                            ref.searcher.writer.post(new DisconnectTask(ref, false));
+                            ref.searcher.scanHandler.post(new DisconnectTask(ref, false));
                         }
                     }
                     AsistActivity.this.finish();

@@ -1,6 +1,6 @@
 package com.example.administrator.hgck_watch.Activity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,7 +13,7 @@ import app.util.StatusBarHelper;
 
 import com.example.administrator.hgck_watch.R;
 
-public class AboutActivity extends h {
+public class AboutActivity extends AppCompatActivity {
 
     public void onCreate(Bundle paramBundle) {
         super.onCreate(paramBundle);

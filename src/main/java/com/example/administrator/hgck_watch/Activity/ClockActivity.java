@@ -1,6 +1,6 @@
 package com.example.administrator.hgck_watch.Activity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 import app.support.ByteUtils;
 
 import android.app.AlertDialog;
@@ -29,7 +29,7 @@ import app.callback.DialogDismissClickListener;
 import app.callback.ModeDialogClickListener;
 import app.database.WatchDbHelper;
 import app.device.AlarmEntity;
-import app.health.model.StepRecord;
+import app.health.model.ClockRecord;
 import app.ble.result.ValueCallback;
 import app.text.util.TextHelper;
 import app.util.ClickThrottle;
@@ -42,14 +42,14 @@ import com.example.administrator.hgck_watch.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ClockActivity extends h {
+public class ClockActivity extends AppCompatActivity {
 
     public Context context = this;
     public TextView[] timeTexts = new TextView[5];
     public TextView[] typeTexts = new TextView[5];
     public Switch[] switches = new Switch[5];
     public List<AlarmEntity> alarms = new ArrayList<>();
-    public List<StepRecord> records = new ArrayList<>();
+    public List<ClockRecord> records = new ArrayList<>();
     public SQLiteDatabase database;
     public String hour;
     public String minute;
@@ -57,8 +57,8 @@ public class ClockActivity extends h {
     public String cycleLabel;
     public String cycle;
     public int mode;
-    public int modePosition = 0;
-    public int cyclePosition = 0;
+    public int pendingCount = 0;
+    public int pendingState = 0;
     /**
      * Each of the five rows maps to the same index in timeTexts, typeTexts, switches and alarms.
      */
@@ -248,8 +248,8 @@ public class ClockActivity extends h {
         clockActivity.mode = alarmEntity.remindType;
         // Picker positions equal the values because both lists start at 0 with no gaps, so "08"
         // parses to 8 and selects "08时".
-        hourPicker.o(Integer.parseInt(clockActivity.hour), false);
-        minutePicker.o(Integer.parseInt(clockActivity.minute), false);
+        hourPicker.setSelectedItemPosition(Integer.parseInt(clockActivity.hour), false);
+        minutePicker.setSelectedItemPosition(Integer.parseInt(clockActivity.minute), false);
         hourPicker.setOnWheelChangeListener(new ClockHourWheelListener(clockActivity, arrayList, hourPicker));
         minutePicker.setOnWheelChangeListener(new ClockMinuteWheelListener(clockActivity, arrayList2, minutePicker));
         builder.setView(inflate);
@@ -276,13 +276,13 @@ public class ClockActivity extends h {
     public static void updateClock(ClockActivity clockActivity, AlarmEntity alarmEntity, String str, boolean z) {
         ContentValues contentValues = new ContentValues();
         Log.d("New_ClockActivity", TextHelper.newBuilderFromString("updateClock: ").append(alarmEntity.time).toString());
-        contentValues.put("clock_mac", HGApplication.macAddress);
+        contentValues.put("clock_mac", HGApplication.text);
         contentValues.put("clock_time", alarmEntity.time);
         contentValues.put("clock_number", str);
         contentValues.put("clock_mode", String.valueOf(alarmEntity.remindType));
         contentValues.put("clock_state", z ? "on" : "off");
         contentValues.put("clock_cycle", alarmEntity.repeatType);
-        clockActivity.database.update("clock_info", contentValues, "clock_mac==? and clock_number==?", new String[]{HGApplication.macAddress, str});
+        clockActivity.database.update("clock_info", contentValues, "clock_mac==? and clock_number==?", new String[]{HGApplication.text, str});
     }
 
     @Override
@@ -323,7 +323,7 @@ public class ClockActivity extends h {
         // The database stays open for the activity's lifetime and is closed in onDestroy.
         this.database = new WatchDbHelper(this.context).getWritableDatabase();
         AlarmEntity alarmEntity;
-        StepRecord stepRecord;
+        ClockRecord stepRecord;
         ContentValues contentValues;
         // Five default slots are filled first, so set(i) below and get(0) to get(4) in the
         // listeners always find an entry.
@@ -336,7 +336,7 @@ public class ClockActivity extends h {
             this.alarms.add(alarmEntity);
         }
         // Only rows for the current device address are read.
-        Cursor query = this.database.query("clock_info", new String[]{"clock_number", "clock_time", "clock_state", "clock_mode", "clock_cycle"}, "clock_mac==? ", new String[]{HGApplication.macAddress}, null, null, null);
+        Cursor query = this.database.query("clock_info", new String[]{"clock_number", "clock_time", "clock_state", "clock_mode", "clock_cycle"}, "clock_mac==? ", new String[]{HGApplication.text}, null, null, null);
         int columnIndex = query.getColumnIndex("clock_number");
         int columnIndex2 = query.getColumnIndex("clock_time");
         int columnIndex3 = query.getColumnIndex("clock_state");
@@ -344,7 +344,7 @@ public class ClockActivity extends h {
         int columnIndex5 = query.getColumnIndex("clock_cycle");
         if (query.getCount() > 0) {
             while (query.moveToNext()) {
-                stepRecord = new StepRecord();
+                stepRecord = new ClockRecord();
                 stepRecord.number = query.getString(columnIndex);
                 stepRecord.time = query.getString(columnIndex2);
                 stepRecord.state = query.getString(columnIndex3);
@@ -361,7 +361,7 @@ public class ClockActivity extends h {
         // updateClock only updates and never inserts, so it needs these rows to exist.
         if (!z) {
             for (int i = 0; i < 5; i++) {
-                stepRecord = new StepRecord();
+                stepRecord = new ClockRecord();
                 stepRecord.number = String.valueOf(i);
                 stepRecord.cycle = "1234567";
                 stepRecord.mode = String.valueOf(0);
@@ -369,9 +369,9 @@ public class ClockActivity extends h {
                 stepRecord.time = "00:00";
                 this.records.add(stepRecord);
             }
-            for (StepRecord stepRecord2 : this.records) {
+            for (ClockRecord stepRecord2 : this.records) {
                 contentValues = new ContentValues();
-                contentValues.put("clock_mac", HGApplication.macAddress);
+                contentValues.put("clock_mac", HGApplication.text);
                 contentValues.put("clock_time", stepRecord2.time);
                 contentValues.put("clock_number", stepRecord2.number);
                 contentValues.put("clock_mode", stepRecord2.mode);
@@ -395,7 +395,7 @@ public class ClockActivity extends h {
             }
         }
         for (int i4 = 0; i4 < this.records.size(); i4++) {
-            StepRecord stepRecord3 = this.records.get(i4);
+            ClockRecord stepRecord3 = this.records.get(i4);
             this.timeTexts[i4].setText(stepRecord3.time);
             Switch aSwitch = this.switches[i4];
             if (stepRecord3.state.equals("off")) {

@@ -1,6 +1,6 @@
 package com.example.administrator.hgck_watch.Activity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 import app.support.ByteUtils;
 
 import android.content.Context;
@@ -25,7 +25,7 @@ import com.example.administrator.hgck_watch.R;
 import com.example.administrator.hgck_watch.View.ArcView;
 import com.example.administrator.hgck_watch.View.RefreshView;
 
-public class DataActivity extends h implements View.OnClickListener {
+public class DataActivity extends AppCompatActivity implements View.OnClickListener {
     /**
      * Set in onCreate and cleared in onDestroy, so it is null whenever no instance is alive.
      */
@@ -131,8 +131,8 @@ public class DataActivity extends h implements View.OnClickListener {
      */
     public final void showWeather() {
         String str = WeatherManager.weatherNow;
-        Log.d("DataActivity", TextHelper.newBuilderFromStrings("weather = ", str, ",").append(WeatherManager.getInstance(this).todayForecast.weatherType).toString());
-        String text = TextHelper.appendTwoStrings(new StringBuilder().append(WeatherManager.getInstance(this).todayForecast.lowTemperature).append(" ~ "), WeatherManager.getInstance(this).todayForecast.highTemperature, "℃");
+        Log.d("DataActivity", TextHelper.newBuilderFromThree("weather = ", str, ",").append(WeatherManager.getInstance(this).todayForecast.dayText).toString());
+        String text = TextHelper.appendTwoStrings(new StringBuilder().append(WeatherManager.getInstance(this).todayForecast.minTemp).append(" ~ "), WeatherManager.getInstance(this).todayForecast.maxTemp, "℃");
         this.temperatureText.setText(text);
         this.weatherText.setText(str);
         this.arcView.setBgColor(getResources().getColor(WeatherManager.weatherColor));

@@ -1,6 +1,6 @@
 package com.example.administrator.hgck_watch.Activity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 import app.support.ByteUtils;
 
 import android.app.AlertDialog;
@@ -23,6 +23,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.ble.BleManager;
+import app.ble.BleManager2;
 import app.ble.result.BluetoothSearchResult;
 import app.ble.result.IndexCallback;
 import app.ble.result.ValueCallback;
@@ -32,7 +33,7 @@ import app.callback.DeviceDialogDismissListener;
 import app.callback.DeviceNameConfirmListener;
 import app.callback.DeviceResetRunnable;
 import app.database.WatchDbHelper;
-import app.watch.core.base.dialog.LoadingDialog;
+import app.ui.dialog.ConnectingDialog;
 import app.ui.dialog.MatchCodeDialog;
 import app.sync.UpdateRequestTask;
 import app.util.ClickThrottle;
@@ -43,7 +44,7 @@ import com.example.administrator.hgck_watch.HGApplication;
 import com.example.administrator.hgck_watch.R;
 import com.example.administrator.hgck_watch.ReadService;
 
-public class DeviceActivity extends h implements View.OnClickListener {
+public class DeviceActivity extends AppCompatActivity implements View.OnClickListener {
     private static final String TAG = "DeviceActivity";
     public static DeviceActivity instance;
     public Context context = this;
@@ -52,7 +53,7 @@ public class DeviceActivity extends h implements View.OnClickListener {
      * Created without a Looper argument, so it binds to the thread that builds the activity, which
      * is the main thread. That is why case 8 can set the text view directly.
      */
-    public Handler msgHandler = new Handler() {
+    public Handler messageHandler = new Handler() {
 
         @Override
         public void handleMessage(Message msg) {
@@ -79,7 +80,7 @@ public class DeviceActivity extends h implements View.OnClickListener {
         }
     };
 
-    public LoadingDialog progressDialog;
+    public ConnectingDialog progressDialog;
     public RadioButton rb_connect;
     public RadioButton rb_disconnect;
     public SQLiteDatabase db;
@@ -169,7 +170,7 @@ public class DeviceActivity extends h implements View.OnClickListener {
         StatusBarHelper.getInstance().setTransparent(this);
         StatusBarHelper.getInstance().setStatusBarColor(this, R.color.white);
         StatusBarHelper.getInstance().setLightMode(this, true);
-        progressDialog = new LoadingDialog(this.context);
+        progressDialog = new ConnectingDialog(this.context);
         connectHelper = new MatchCodeDialog(this.context, reconnectListener);
         RelativeLayout deviceLayout = (RelativeLayout) findViewById(R.id.device_layout); // 设备布局
         ImageView back = (ImageView) findViewById(R.id.devices_back); // 返回
@@ -209,8 +210,8 @@ public class DeviceActivity extends h implements View.OnClickListener {
         }
         // The listener is registered before readBattery so the reply reaches batteryInt. onDestroy
         // removes it again.
-        BleManager.getInstance().addIntListener(batteryInt);
-        BleManager.getInstance().readBattery();
+        BleManager2.getInstance().intListeners.add(batteryInt);
+        BleManager2.getInstance().readBattery();
     }
 
     // 处理点击操作
@@ -314,7 +315,7 @@ public class DeviceActivity extends h implements View.OnClickListener {
     public void onDestroy() {
         super.onDestroy();
         instance=null;
-        BleManager.getInstance().removeIntListener(batteryInt);
+        BleManager2.getInstance().intListeners.remove(batteryInt);
         // db is the handle opened in onResume.
         db.close();
     }

@@ -1,6 +1,6 @@
 package com.example.administrator.hgck_watch.Activity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,7 +14,7 @@ import com.example.administrator.hgck_watch.R;
 import com.example.administrator.hgck_watch.ReadService;
 
 // 设备选择
-public class DeviceSelectActivity extends h {
+public class DeviceSelectActivity extends AppCompatActivity {
 
     public Intent  watchListIntent;
 

@@ -1,6 +1,6 @@
 package com.example.administrator.hgck_watch.Activity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 import app.support.ByteUtils;
 
 import android.content.Context;
@@ -19,8 +19,8 @@ import app.ble.result.DeviceCallback;
 import app.ui.DeviceTotalAdapter;
 import app.callback.DeviceTotalItemClickListener;
 import app.database.WatchDbHelper;
-import app.watch.core.base.dialog.LoadingDialog;
-import app.health.model.TrackRecord;
+import app.ui.dialog.ConnectingDialog;
+import app.health.model.DeviceRecord;
 import app.util.ClickThrottle;
 import app.util.StatusBarHelper;
 
@@ -30,7 +30,7 @@ import com.example.administrator.hgck_watch.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DeviceTotalActivity extends h {
+public class DeviceTotalActivity extends AppCompatActivity {
 
     public Context context = this;
     public ListView deviceListView;
@@ -38,7 +38,7 @@ public class DeviceTotalActivity extends h {
     /**
      * 连接蓝牙对话框
      */
-    public LoadingDialog loadingDialog;
+    public ConnectingDialog loadingDialog;
 
     /**
      * 所选择要连接的设备的Mac地址
@@ -47,7 +47,7 @@ public class DeviceTotalActivity extends h {
     /**
      * 数据库中保存的所有设备
      */
-    public List<TrackRecord> deviceList = new ArrayList<>();
+    public List<DeviceRecord> deviceList = new ArrayList<>();
 
     /**
      * 要连接的蓝牙设备
@@ -123,7 +123,7 @@ public class DeviceTotalActivity extends h {
         StatusBarHelper.getInstance().setTransparent(this);
         StatusBarHelper.getInstance().setStatusBarColor(this, R.color.white);
         StatusBarHelper.getInstance().setLightMode(this, true);
-        loadingDialog = new LoadingDialog(context);
+        loadingDialog = new ConnectingDialog(context);
         //初始化组件
         deviceListView = (ListView) findViewById(R.id.device_total_list);
         ImageView deviceTotalBack = (ImageView) findViewById(R.id.device_total_back);
@@ -134,7 +134,7 @@ public class DeviceTotalActivity extends h {
         WatchDbHelper helper = new WatchDbHelper(context);
         db = helper.getWritableDatabase();
 
-        List<TrackRecord> deviceLists = new ArrayList<>();
+        List<DeviceRecord> deviceLists = new ArrayList<>();
         Cursor dbCursor = db.query("device_info", null, null, null, null, null, null);
         // Indexes are looked up once before the loop. Each of these six columns must exist, since
         // a missing one gives -1 and getString then fails. An empty table gives an empty list.
@@ -146,7 +146,7 @@ public class DeviceTotalActivity extends h {
         int dmIndex1 = dbCursor.getColumnIndex("device_military");
         if (dbCursor.getCount() > 0) {
             while (dbCursor.moveToNext()) {
-                TrackRecord trackRecord = new TrackRecord();
+                DeviceRecord trackRecord = new DeviceRecord();
                 trackRecord.deviceDate = dbCursor.getString(ddIndex);
                 trackRecord.deviceType = dbCursor.getString(dtIndex);
                 trackRecord.deviceName = dbCursor.getString(dnIndex);

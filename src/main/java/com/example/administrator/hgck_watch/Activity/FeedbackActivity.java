@@ -1,6 +1,6 @@
 package com.example.administrator.hgck_watch.Activity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 import app.support.ByteUtils;
 
 import android.content.Context;
@@ -40,7 +40,7 @@ import java.util.List;
  * three picked images, and mode 1 sends only a phone number. Both modes post to the same server
  * and share one callback.
  */
-public class FeedbackActivity extends h {
+public class FeedbackActivity extends AppCompatActivity {
     public Context context = this;
     public RadioGroup radioGroup;
     public EditText phoneEdit, messageEdit;

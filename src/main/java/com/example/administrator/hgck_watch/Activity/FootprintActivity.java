@@ -1,6 +1,6 @@
 package com.example.administrator.hgck_watch.Activity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 import app.support.ByteUtils;
 
 import android.content.ContentValues;
@@ -49,7 +49,7 @@ import java.util.List;
  * Shows district outlines for every city found in this device's stored locations (rows whose
  * hisMac matches HGApplication.text) and lets the user check in the current position.
  */
-public class FootprintActivity extends h {
+public class FootprintActivity extends AppCompatActivity {
     public Context context = this;
     public MapView mapView;
     public BaiduMap baiduMap;
@@ -228,8 +228,8 @@ public class FootprintActivity extends h {
                 location.setLongitude(footprint.getLon());
                 locations.add(location);
             }
-            locationTool.setResultHandler(resultHandler);
-            locationTool.fetchCityInfoFromCoordinates(locations);
+            locationTool.handler = resultHandler;
+            new Thread(locationTool.new CityLookupTask(null, (ArrayList<Location>) locations)).start();
         }
     }
 

@@ -26,7 +26,7 @@ import app.health.history.HeartDayFragment;
 import app.health.history.HeartMonthFragment;
 import app.health.history.HeartWeekFragment;
 import app.health.model.SessionCache;
-import b.g.a.a.j0.b_2;
+import com.google.android.material.tabs.TabLayout;
 import app.ui.TabPagerAdapter;
 import app.util.ClickThrottle;
 import app.util.LoadingAnimator;
@@ -120,7 +120,7 @@ public class HeartRateActivity extends AppCompatActivity implements ScanListener
         StatusBarHelper.getInstance().setLightStatusBar(this, false);
 
         ImageView waveImageView = (ImageView) findViewById(R.id.heartWaveImage);
-        b_2 tabLayout = (MyTabLayoutView) findViewById(R.id.heart_tabLayout);
+        TabLayout tabLayout = (MyTabLayoutView) findViewById(R.id.heart_tabLayout);
         ViewPager viewPager = (ViewPager) findViewById(R.id.heart_viewPager);
         LinearLayout dateLayout = (LinearLayout) findViewById(R.id.heart_date);
         ImageView shareButton = (ImageView) findViewById(R.id.heart_share);
@@ -139,21 +139,18 @@ public class HeartRateActivity extends AppCompatActivity implements ScanListener
         // Each title gets its own tab view inflated from tab_custom and labelled through its
         // tv_tab text.
         for (int titleRes : tabTitles) {
-            b_2.g tab = tabLayout.h();
-            tab.e = LayoutInflater.from(this.context).inflate(R.layout.tab_custom, null);
-            tab.b();
-            TextView text = (TextView) tab.e.findViewById(R.id.tv_tab);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setCustomView(LayoutInflater.from(this.context).inflate(R.layout.tab_custom, null));
+            TextView text = (TextView) tab.getCustomView().findViewById(R.id.tv_tab);
             text.setText(titleRes);
-            tabLayout.a(tab, tabLayout.a_5.isEmpty());
+            tabLayout.addTab(tab);
         }
         viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), tabFragments));
-        // This links the pager and the tabs in both directions. The contains check keeps the
+        // This links the pager and the tabs in both directions. addOnTabSelectedListener keeps the
         // tab-side listener from being added twice.
-        viewPager.b(new b_2.h(tabLayout));
-        b_2.j listener = new b_2.j(viewPager);
-        if (!tabLayout.F.contains(listener)) {
-            tabLayout.F.add(listener);
-        }
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        TabLayout.ViewPagerOnTabSelectedListener listener = new TabLayout.ViewPagerOnTabSelectedListener(viewPager);
+        tabLayout.addOnTabSelectedListener(listener);
         // There are three pages, so a limit of 3 keeps every tab's fragment alive and switching
         // tabs never rebuilds them.
         viewPager.setOffscreenPageLimit(3);
@@ -175,17 +172,17 @@ public class HeartRateActivity extends AppCompatActivity implements ScanListener
         BleManager bleManager = BleManager.getInstance();
         // The guard stops the listener list from holding this activity twice, which would deliver
         // each reading twice. onDestroy removes it again.
-        if (!bleManager.listeners.contains(this)) {
-            bleManager.listeners.add(this);
+        if (!BleManager2.getInstance().statusListeners.contains(this)) {
+            BleManager2.getInstance().statusListeners.add(this);
         }
         // A null result means there is no stored heart data for the day, and every statistic then
         // stays 0.
         String heartRateData = (String) heartQuery.setDate(HGApplication.scanCount, HGApplication.retryCount, HGApplication.sequence);
         if (heartRateData != null) {
             // The raw string, its title and index 0 go into the shared SessionCache instance.
-            heartRateCache.rawData = heartRateData;
-            heartRateCache.title = heartQuery.getTitle();
-            heartRateCache.index = 0;
+            heartRateCache.dayValues = heartRateData;
+            heartRateCache.date = heartQuery.getTitle();
+            heartRateCache.mode = 0;
             int sum = 0, count = 0;
             // Each comma-separated piece must parse as an int, or NumberFormatException leaves
             // onCreate. Readings of 0 or less are skipped. For example, "72,0,80,75" gives sum
@@ -242,8 +239,8 @@ public class HeartRateActivity extends AppCompatActivity implements ScanListener
         }
         BleManager bleManager = BleManager.getInstance();
         // Unregistering stops BleManager from calling onScanResult on a destroyed activity.
-        if (bleManager.listeners.contains(this)) {
-            bleManager.listeners.remove(this);
+        if (BleManager2.getInstance().statusListeners.contains(this)) {
+            BleManager2.getInstance().statusListeners.remove(this);
         }
     }
 

@@ -1,6 +1,8 @@
 package com.example.administrator.hgck_watch.Activity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import app.support.ByteUtils;
 
 import android.Manifest;
@@ -26,7 +28,7 @@ import com.example.administrator.hgck_watch.ReadService;
  * Splash screen. It plays the launch animation once the permission step and the user agreement are
  * settled, then opens either device selection or the main screen.
  */
-public class LaunchActivity extends h {
+public class LaunchActivity extends AppCompatActivity {
     public Context context=this;
     public LottieAnimationView lottieView;
     /**
@@ -96,19 +98,19 @@ public class LaunchActivity extends h {
         lottieView.setImageAssetsFolder("images/");
         lottieView.setAnimation("launch.json");
         lottieView.setProgress(0);
-        lottieView.g_3.c.b_4.add(animatorListener);
+        lottieView.addAnimatorListener(animatorListener);
         agreementDialog=new UserAgreeDialog(context,lottieView);
 
         int count=0;
         // Counts the permissions whose check result is nonzero. If any are, the whole array goes
         // out with request code 1, the code onRequestPermissionsResult matches.
         for (String prem:permissions){
-            if (a.h.e.a_2.a(context,prem)!=0){
+            if (ContextCompat.checkSelfPermission(context,prem)!=0){
                 count++;
             }
         }
         if (count>0){
-            a.h.d.a_2.i(this, permissions,1);
+            ActivityCompat.requestPermissions(this, permissions,1);
         }
         else {
             checkAgreementAndPlay();
@@ -178,9 +180,9 @@ public class LaunchActivity extends h {
             agreementDialog.show();
             return;
         }
-        if (!lottieView.e()) {
+        if (!lottieView.isAnimating()) {
             lottieView.setProgress(0);
-            lottieView.f();
+            lottieView.playAnimation();
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.example.administrator.hgck_watch.Activity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 import app.support.ByteUtils;
 
 import android.content.Context;
@@ -26,7 +26,7 @@ import com.example.administrator.hgck_watch.R;
  * Shows the live position on a Baidu map, with zoom, the history list and sharing of the current
  * coordinates.
  */
-public class LocationActivity extends h {
+public class LocationActivity extends AppCompatActivity {
     public Context context=this;
     public MapView mapView;
     public BaiduMap baiduMap;

@@ -1,6 +1,6 @@
 package com.example.administrator.hgck_watch.Activity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -34,7 +34,7 @@ import com.example.administrator.hgck_watch.R;
  * Shows one stored Footprint, passed as the serializable extra "location", as a marker with its
  * date and hemisphere-labelled coordinates.
  */
-public class LocationMapActivity extends h {
+public class LocationMapActivity extends AppCompatActivity {
     public Context context=this;
     public BaiduMap baiduMap;
     public MapView mapView;

@@ -1,6 +1,6 @@
 package com.example.administrator.hgck_watch.Activity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 import app.support.ByteUtils;
 
 import android.app.LocalActivityManager;
@@ -49,7 +49,7 @@ import java.util.Locale;
  * Tab host screen. The static instance is set in onCreate and cleared in onDestroy, and other
  * screens reach this activity through it.
  */
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
     public static String lastWatchVersion;
     public SQLiteDatabase mDb;
     public WatchDataSync tempHelper;
@@ -64,9 +64,9 @@ public class MainActivity extends h {
     public static MainActivity instance;
     public Context context = this;
 
-    public static boolean isTimeSync = false;
-    public static boolean isDataInfoSync = false;
-    public static boolean isHistorySync = false;
+    public static boolean timeSynced = false;
+    public static boolean dataSynced = false;
+    public static boolean historySynced = false;
 
     /**
      * Receives the watch version. It stores the version, reports it if an update is pending, tells
@@ -74,12 +74,12 @@ public class MainActivity extends h {
      */
     public StringCallback watchListener = new StringCallback() {
         @Override
-        public void onSuccess(String msg) {
+        public void onMessage(String msg) {
             Log.d("MainActivity", "watchVersion = " + msg);
-            HGApplication.lastVersion = msg;
+            HGApplication.pinText = msg;
             reportUpdate(MainActivity.this, msg);
             if (DeviceActivity.instance != null)
-                DeviceActivity.instance.handler.sendEmptyMessage(8);
+                DeviceActivity.instance.messageHandler.sendEmptyMessage(8);
             new Thread(new UpdateRequestTask(context)).start();
         }
     };
@@ -155,7 +155,7 @@ public class MainActivity extends h {
 
     public DeviceCallback connectListener = new DeviceCallback() {
         @Override
-        public void onConnect(int code, BluetoothSearchResult result) {
+        public void onDeviceFound(int code, BluetoothSearchResult result) {
             Log.d("MainActivity", " connectListener onConnect = " + code);
             // Code 0 is success. The screens below are notified on both success and failure.
             if (code == 0) {
@@ -172,7 +172,7 @@ public class MainActivity extends h {
             if (MineActivity.instance != null)
                 MineActivity.instance.handler.sendEmptyMessage(2);
             if (DeviceActivity.instance != null)
-                DeviceActivity.instance.handler.sendEmptyMessage(9);
+                DeviceActivity.instance.messageHandler.sendEmptyMessage(9);
         }
     };
 
@@ -302,12 +302,12 @@ public class MainActivity extends h {
         // live link or reconnects using the stored address.
         if (macLast == null || macLast.equals("") || !macLast.equals(HGApplication.text)) {
 
-            HGApplication.updateListener = null;
+            HGApplication.dataListener = null;
             HGApplication.latitude = 999.0;
             HGApplication.longitude = 999.0;
-            isTimeSync = false;
-            isDataInfoSync = false;
-            isHistorySync = false;
+            timeSynced = false;
+            dataSynced = false;
+            historySynced = false;
             BleManager.getInstance();
             BleManager2 bleManager2 = BleManager2.getInstance();
             // Checked so that repeated resumes never add the listener twice. The message with what
@@ -344,7 +344,7 @@ public class MainActivity extends h {
                 BluetoothSearchResult result = new BluetoothSearchResult();
                 result.name = deviceName;
                 result.device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(HGApplication.text);
-                HGApplication.currentDevice = result;
+                HGApplication.device = result;
                 BleManager.getInstance().connect(result, connectListener, true);
             }
         }

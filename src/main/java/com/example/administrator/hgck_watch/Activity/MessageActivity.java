@@ -1,6 +1,7 @@
 package com.example.administrator.hgck_watch.Activity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.NotificationManagerCompat;
 import app.support.ByteUtils;
 
 import android.content.ComponentName;
@@ -38,7 +39,7 @@ import com.zalvelio.sportwatch.ble.encslib.NotificationService;
 
 import java.util.Set;
 
-public class MessageActivity extends h {
+public class MessageActivity extends AppCompatActivity {
     public Switch wxSwitch, callSwitch, smsSwitch, qqSwitch;
     public boolean wxTag, callTag, smsTag, qqTag;
     public Context context = this;
@@ -56,8 +57,8 @@ public class MessageActivity extends h {
         // One-time setup guarded by the started flag. The receiver is registered on the
         // application context, so it is not tied to this activity. The handler receives message 0
         // after 10 seconds.
-        if (!phoneNotifier.started) {
-            phoneNotifier.started = true;
+        if (!phoneNotifier.enabled) {
+            phoneNotifier.enabled = true;
             phoneNotifier.toggleHandler = new ServiceToggleHandler(phoneNotifier, Looper.getMainLooper());
             phoneNotifier.mainHandler = new Handler(Looper.getMainLooper());
             phoneNotifier.toggleHandler.sendEmptyMessageDelayed(0, 10000L);
@@ -65,13 +66,13 @@ public class MessageActivity extends h {
             filter.addAction("android.intent.action.PHONE_STATE");
             filter.addAction("android.provider.Telephony.SMS_RECEIVED");
             filter.addAction("TEST_CALL");
-            Logger.log("ENCS registerReceiver");
-            PhoneNotifier.NotifyReceiver receiver = phoneNotifier.new NotifyReceiver();
-            phoneNotifier.receiver = receiver;
-            BleManager2.appContext.registerReceiver(receiver, filter);
+            Logger.logInfo("ENCS registerReceiver");
+            PhoneNotifier.PhoneReceiver receiver = phoneNotifier.new PhoneReceiver();
+            phoneNotifier.phoneReceiver = receiver;
+            BleManager2.application.registerReceiver(receiver, filter);
             AppFilter.getInstance();
             ContactCache contactCache = ContactCache.getInstance();
-            Context appContext = BleManager2.appContext;
+            Context appContext = BleManager2.application;
             contactCache.context = appContext.getApplicationContext();
             new ContactLoader(contactCache).start();
         }
@@ -112,7 +113,7 @@ public class MessageActivity extends h {
         qqSwitch.setOnCheckedChangeListener(switchListener);
         // Shows the permission dialog when this package is missing from the returned set of
         // package names.
-        if(!a.h.d.i.a(context).contains(context.getPackageName())){
+        if(!NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.getPackageName())){
             PermissionDialog dialog = new PermissionDialog(context);
             dialog.show();
         }
@@ -132,7 +133,7 @@ public class MessageActivity extends h {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 0:
-                Set<String> packageNames = a.h.d.i.a(context);
+                Set<String> packageNames = NotificationManagerCompat.getEnabledListenerPackages(context);
                 // Rechecks the package set after returning from request code 0 and warns if it is
                 // still missing.
                 if (!packageNames.contains(context.getPackageName()))

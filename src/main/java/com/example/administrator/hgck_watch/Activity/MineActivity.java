@@ -1,6 +1,6 @@
 package com.example.administrator.hgck_watch.Activity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 import app.support.ByteUtils;
 
 import android.app.AlertDialog;
@@ -42,7 +42,7 @@ import com.example.administrator.hgck_watch.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MineActivity extends h implements View.OnClickListener {
+public class MineActivity extends AppCompatActivity implements View.OnClickListener {
 
     public Context context = MineActivity.this;
     public SQLiteDatabase database;
@@ -168,7 +168,7 @@ public class MineActivity extends h implements View.OnClickListener {
                     // NumberFormatException here.
                     positionKg = Integer.parseInt(targetWeightText.getText().toString().replace("kg", "")) - 20;
                 }
-                weightWheel.o(positionKg, false);
+                weightWheel.setSelectedItemPosition(positionKg, false);
                 weightWheel.setOnWheelChangeListener(new MineKgWheelListener(this, weightDataList));
                 AlertDialog.Builder weightBuilder = new AlertDialog.Builder(this);
                 weightBuilder.setView(weightView);
@@ -213,7 +213,7 @@ public class MineActivity extends h implements View.OnClickListener {
                     // default "6000" gives 5.
                     selectedStep = (Integer.parseInt(targetStepText.getText().toString().replace("步", ""))-1000)/1000;
                 }
-                weightPicker.o(selectedStep, false);
+                weightPicker.setSelectedItemPosition(selectedStep, false);
                 weightPicker.setOnWheelChangeListener(new MineWeightWheelListener(this, dataList));
 
                 AlertDialog.Builder stepBuilder = new AlertDialog.Builder(this);

@@ -279,28 +279,28 @@ public class OperationalTimeActivity extends AppCompatActivity { //作战时间
                 // Wheel index = value minus the first entry of its list: year minus scanCount
                 // (2026 with a base of 2024 gives 2), month and day minus 1, hour, minute and
                 // second as they are.
-                yearWheel.o(activity.presetYear - HGApplication.scanCount, false);
-                monthWheel.o(activity.presetMonth - 1, false);
-                dayWheel.o(activity.presetDay - 1, false);
-                hourWheel.o(activity.presetHour, false);
-                minuteWheel.o(activity.presetMinute, false);
-                secondWheel.o(activity.presetSecond, false);
+                yearWheel.setSelectedItemPosition(activity.presetYear - HGApplication.scanCount, false);
+                monthWheel.setSelectedItemPosition(activity.presetMonth - 1, false);
+                dayWheel.setSelectedItemPosition(activity.presetDay - 1, false);
+                hourWheel.setSelectedItemPosition(activity.presetHour, false);
+                minuteWheel.setSelectedItemPosition(activity.presetMinute, false);
+                secondWheel.setSelectedItemPosition(activity.presetSecond, false);
                 break;
             case 1:
-                yearWheel.o(activity.startYear - HGApplication.scanCount, false);
-                monthWheel.o(activity.startMonth - 1, false);
-                dayWheel.o(activity.startDay - 1, false);
-                hourWheel.o(activity.startHour, false);
-                minuteWheel.o(activity.startMinute, false);
-                secondWheel.o(activity.startSecond, false);
+                yearWheel.setSelectedItemPosition(activity.startYear - HGApplication.scanCount, false);
+                monthWheel.setSelectedItemPosition(activity.startMonth - 1, false);
+                dayWheel.setSelectedItemPosition(activity.startDay - 1, false);
+                hourWheel.setSelectedItemPosition(activity.startHour, false);
+                minuteWheel.setSelectedItemPosition(activity.startMinute, false);
+                secondWheel.setSelectedItemPosition(activity.startSecond, false);
                 break;
             case 2:
-                yearWheel.o(activity.endYear - HGApplication.scanCount, false);
-                monthWheel.o(activity.endMonth - 1, false);
-                dayWheel.o(activity.endDay - 1, false);
-                hourWheel.o(activity.endHour, false);
-                minuteWheel.o(activity.endMinute, false);
-                secondWheel.o(activity.endSecond, false);
+                yearWheel.setSelectedItemPosition(activity.endYear - HGApplication.scanCount, false);
+                monthWheel.setSelectedItemPosition(activity.endMonth - 1, false);
+                dayWheel.setSelectedItemPosition(activity.endDay - 1, false);
+                hourWheel.setSelectedItemPosition(activity.endHour, false);
+                minuteWheel.setSelectedItemPosition(activity.endMinute, false);
+                secondWheel.setSelectedItemPosition(activity.endSecond, false);
                 break;
         }
         // Each listener gets the same tag, so the wheels write back to the same group of fields

@@ -1,6 +1,6 @@
 package com.example.administrator.hgck_watch.Activity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 import app.support.ByteUtils;
 
 import android.app.Dialog;
@@ -36,7 +36,7 @@ import com.example.administrator.hgck_watch.R;
 /**
  * 个人资料
  */
-public class PersonalActivity extends h {
+public class PersonalActivity extends AppCompatActivity {
     public TextView ageText;
     public TextView heightText;
     public TextView weightText;

@@ -1,6 +1,6 @@
 package com.example.administrator.hgck_watch.Activity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.example.administrator.hgck_watch.R;
 /**
  * 隐私政策
  */
-public class PrivacyActivity extends h {
+public class PrivacyActivity extends AppCompatActivity {
     /**
      * Only the back control is handled here, and it just closes the screen. Other ids are ignored,
      * and rapid repeat clicks are dropped first.

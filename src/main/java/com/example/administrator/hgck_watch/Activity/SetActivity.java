@@ -1,6 +1,6 @@
 package com.example.administrator.hgck_watch.Activity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 import app.support.ByteUtils;
 
 import android.app.AlertDialog;
@@ -65,7 +65,7 @@ import java.util.Locale;
  * to SharedPreferences first and then, when a device is connected, writes one command to the
  * watch, picking the command type by device model.
  */
-public class SetActivity extends h {
+public class SetActivity extends AppCompatActivity {
     public Context context = this;
 
     public boolean birthdayEnabled;
@@ -423,7 +423,7 @@ public class SetActivity extends h {
             wheelData.add(String.valueOf(i));
         }
         wheelPicker.setData(wheelData);
-        wheelPicker.o(Integer.parseInt(activity.heartRateMax) - 51, false);
+        wheelPicker.setSelectedItemPosition(Integer.parseInt(activity.heartRateMax) - 51, false);
         wheelPicker.setOnWheelChangeListener(new ValueWheelListener(activity, wheelData));
 
         // 绑定按钮点击监听器
@@ -461,7 +461,7 @@ public class SetActivity extends h {
             wheelData.add(i < 10 ? TextHelper.concatInt("0", i) : String.valueOf(i));
         }
         wheelPicker.setData(wheelData);
-        wheelPicker.o(Integer.parseInt(activity.sedentaryStartTime), false);
+        wheelPicker.setSelectedItemPosition(Integer.parseInt(activity.sedentaryStartTime), false);
         wheelPicker.setOnWheelChangeListener(new SetHourWheelListener2(activity, wheelData));
 
         // 绑定按钮点击监听器
@@ -501,14 +501,14 @@ public class SetActivity extends h {
             leftWheelData.add(i < 10 ? TextHelper.concatIntBetween("0", i, "月") : i + "月");
         }
         leftPicker.setData(leftWheelData);
-        leftPicker.o(Integer.parseInt(activity.birthdayMonth) - 1, false);
+        leftPicker.setSelectedItemPosition(Integer.parseInt(activity.birthdayMonth) - 1, false);
 
         // 设置右边滚轮内容
         for (int i = 1; i < 32; i++) {
             rightWheelData.add((i < 10 ? "0" : "") + i + "日");
         }
         rightPicker.setData(rightWheelData);
-        rightPicker.o(Integer.parseInt(activity.birthdayDay) - 1, false);
+        rightPicker.setSelectedItemPosition(Integer.parseInt(activity.birthdayDay) - 1, false);
 
         // 绑定滚轮监听器
         leftPicker.setOnWheelChangeListener(new SetMonthWheelListener(activity, leftWheelData));

@@ -1,6 +1,6 @@
 package com.example.administrator.hgck_watch.Activity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -59,7 +59,7 @@ import org.json.JSONObject;
 /**
  * 分享定位信息
  */
-public class ShareLocationActivity extends h {
+public class ShareLocationActivity extends AppCompatActivity {
 
     public Context context = this;
     public ImageView mapImageView;             //截取的地图图
@@ -189,7 +189,7 @@ public class ShareLocationActivity extends h {
             try {
                 // Up to 3 results are requested. An empty list leaves every part empty, so the web
                 // lookup runs.
-                List<Address> addressList = new Geocoder(LocationTool.appContext).getFromLocation(latitude, longitude, 3);
+                List<Address> addressList = new Geocoder(LocationTool.context).getFromLocation(latitude, longitude, 3);
                 Log.d("LocationTool", "getAddress: addresslist = " + addressList);
                 String country = "";
                 String province = "";
@@ -259,7 +259,7 @@ public class ShareLocationActivity extends h {
             StringBuilder result = new StringBuilder();
             // Coordinates are converted for the Baidu web API, which is a separate conversion from
             // the one used for the marker.
-            LatLng baiduLatLng = locationTool.convertForBaiduApi(new LatLng(latitude, longitude));
+            LatLng baiduLatLng = locationTool.convertToCommon(new LatLng(latitude, longitude));
             HttpGet httpGet = new HttpGet(new StringBuilder().append("http://api.map.baidu.com/geocoder?output=json&location=")
                     .append(baiduLatLng.latitude).append(",").append(baiduLatLng.longitude).append("&ak=YOUR_BAIDU_AK")
                     .toString());

@@ -1,6 +1,6 @@
 package com.example.administrator.hgck_watch.Activity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -27,7 +27,7 @@ import com.example.administrator.hgck_watch.View.DrawLineView;
 /**
  * 分享运动功能
  */
-public class ShareStepActivity extends h {
+public class ShareStepActivity extends AppCompatActivity {
 
     public Context context = this;
     public ScrollView scrollView;              //页面滑动布局

@@ -1,6 +1,6 @@
 package com.example.administrator.hgck_watch.Activity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +24,7 @@ import androidx.annotation.StringRes;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.g.a.a.j0.b_2;
+import com.google.android.material.tabs.TabLayout;
 import app.ui.TabPagerAdapter;
 import app.health.model.ProfileCache;
 import app.health.history.StepDayFragment;
@@ -49,7 +49,7 @@ import java.util.List;
  * Shows today's step summary above a pager of day, week and month history tabs. The database
  * opened in onCreate is closed in onDestroy.
  */
-public class StepActivity extends h {
+public class StepActivity extends AppCompatActivity {
 
     public Context context = this;
     public CircleProgressView progressView;
@@ -87,7 +87,7 @@ public class StepActivity extends h {
         lineLayout = (LinearLayout) findViewById(R.id.step_line);
         actionBarLayout = (FrameLayout) findViewById(R.id.step_actionbar);
         ImageView mBackImg = (ImageView) findViewById(R.id.step_back);
-        b_2 mTabLayout = (MyTabLayoutView) findViewById(R.id.step_tablayout);
+        TabLayout mTabLayout = (MyTabLayoutView) findViewById(R.id.step_tablayout);
         ViewPager mViewPager = (ViewPager) findViewById(R.id.step_viewpager);
         LinearLayout mDateSelectText = (LinearLayout) findViewById(R.id.step_date);
         ImageView mShareImg = (ImageView) findViewById(R.id.step_share);
@@ -96,20 +96,17 @@ public class StepActivity extends h {
         // Each tab gets a custom view inflated from tab_custom, with its label taken from
         // tabTitles in order. The labels follow the same order as the fragments array.
         for (@StringRes int tabTitle : tabTitles){
-            b_2.g tab = mTabLayout.h();
-            tab.e = LayoutInflater.from(context).inflate(R.layout.tab_custom, null);
-            tab.b();
-            ((TextView)tab.e.findViewById(R.id.tv_tab)).setText(tabTitle);
-            mTabLayout.a(tab, mTabLayout.a_5.isEmpty());
+            TabLayout.Tab tab = mTabLayout.newTab();
+            tab.setCustomView(LayoutInflater.from(context).inflate(R.layout.tab_custom, null));
+            ((TextView)tab.getCustomView().findViewById(R.id.tv_tab)).setText(tabTitle);
+            mTabLayout.addTab(tab);
         }
 
-        TabPagerAdapter pagerAdapter = new TabPagerAdapter(l(), fragments);
+        TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
         mViewPager.setAdapter(pagerAdapter);
-        mViewPager.b(new b_2.h(mTabLayout));
-        b_2.j listener = new b_2.j(mViewPager);
-        if (!mTabLayout.F.contains(listener)) {
-            mTabLayout.F.add(listener);
-        }
+        mViewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(mTabLayout));
+        TabLayout.ViewPagerOnTabSelectedListener listener = new TabLayout.ViewPagerOnTabSelectedListener(mViewPager);
+        mTabLayout.addOnTabSelectedListener(listener);
         // With three pages, this limit keeps every history fragment alive once created, so
         // switching tabs does not rebuild them.
         mViewPager.setOffscreenPageLimit(3);
@@ -141,10 +138,10 @@ public class StepActivity extends h {
         calories = (String) stepQuery.getKcalData();
         Log.d("New_StepActivity", TextHelper.newBuilderFromString("查询步数后：").append(HGApplication.lastMessage).toString());
         if (step != null) {
-            stepCache.calories = calories;
-            stepCache.stepData = step;
-            stepCache.title = stepQuery.getTitle();
-            stepCache.position = 0;
+            stepCache.dayKcal = calories;
+            stepCache.daySteps = step;
+            stepCache.shareDate = stepQuery.getTitle();
+            stepCache.shareCycle = 0;
             // Each entry above zero adds to totalSteps and counts as one minute of activity. Zero
             // or negative entries are skipped. For example, 95 positive entries give 1 h 35 min.
             List<String> sportSec = Arrays.asList(step.split(","));

@@ -1,6 +1,6 @@
 package com.example.administrator.hgck_watch.Activity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 import app.support.ByteUtils;
 
 import android.content.Context;
@@ -45,7 +45,7 @@ import java.util.List;
  * Shows the latest sport summary: distance, average speed and duration, plus its GPS track drawn
  * on a Baidu map.
  */
-public class TrackActivity extends h {
+public class TrackActivity extends AppCompatActivity {
     public TrackActivity activity;
     public Context context;
     public TextView distanceView;

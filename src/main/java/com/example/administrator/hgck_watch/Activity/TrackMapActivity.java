@@ -1,6 +1,6 @@
 package com.example.administrator.hgck_watch.Activity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -42,7 +42,7 @@ import java.util.List;
  * puts start and end markers on the map and animates the route one segment at a time on a
  * background thread.
  */
-public class TrackMapActivity extends h {
+public class TrackMapActivity extends AppCompatActivity {
     public MapView mapView;
     public View.OnClickListener clickListener;
     public TextView distanceView;

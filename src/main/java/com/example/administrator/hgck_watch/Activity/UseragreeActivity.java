@@ -1,6 +1,6 @@
 package com.example.administrator.hgck_watch.Activity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.example.administrator.hgck_watch.R;
 /**
  * Static user agreement screen. It only sets the layout and the status bar styling.
  */
-public class UseragreeActivity extends h {
+public class UseragreeActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1,6 +1,6 @@
 package com.example.administrator.hgck_watch.Activity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 import app.support.ByteUtils;
 
 import android.content.ContentValues;
@@ -17,8 +17,8 @@ import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import app.ble.BleController;
 import app.ble.BleManager;
+import app.ble.BleManager2;
 import app.ble.BleSearcher;
 import app.ble.result.BluetoothSearchResult;
 import app.ble.result.ResultCallback;
@@ -47,7 +47,7 @@ import java.util.List;
  * the chosen watch. On success it saves the watch to device_info and preferences, then opens
  * PersonalActivity.
  */
-public class WatchListActivity extends h {
+public class WatchListActivity extends AppCompatActivity {
 
     public MatchCodeDialog deviceSearcher;
     public Context context;
@@ -256,7 +256,7 @@ public class WatchListActivity extends h {
         BleManager.getInstance().stopSearch();
         ResultCallback callback = this.searchCallback;
         if (callback != null) {
-            BleSearcher searcher = BleController.getInstance().searcher;
+            BleSearcher searcher = BleManager2.getInstance().searcher;
             synchronized (searcher) {
                 synchronized (searcher.listeners) {
                     searcher.listeners.remove(callback);
@@ -274,7 +274,7 @@ public class WatchListActivity extends h {
         updateEmptyView();
         ResultCallback callback = this.searchCallback;
         if (callback != null) {
-            BleController controller = BleController.getInstance();
+            BleManager2 controller = BleManager2.getInstance();
             Log.i("ezon", "startSearch...");
             BleSearcher searcher = controller.searcher;
             // The searcher lock is taken before the listeners lock. onDestroy uses the same order.
@@ -285,9 +285,9 @@ public class WatchListActivity extends h {
                     }
                 }
                 // begin scanning only if no scan is running yet
-                if (!searcher.searching) {
-                    searcher.prepareSearch();
-                    searcher.handler.sendEmptyMessage(3);
+                if (!searcher.scanning) {
+                    searcher.clearScanMessages();
+                    searcher.scanHandler.sendEmptyMessage(3);
                 }
             }
         }

@@ -9,7 +9,7 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.view.res.attr.Styleable;
+import com.example.administrator.hgck_watch.R;
 
 /**
  * Fills a rectangle in bgColor and closes its bottom with a curve. arcHeight comes from attribute
@@ -33,7 +33,7 @@ public class ArcView extends View {
 
     public ArcView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleable.ArcView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ArcView);
         arcHeight = a.getDimensionPixelSize(0, 
                 0);
         p=new Paint();

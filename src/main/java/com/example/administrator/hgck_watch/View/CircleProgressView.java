@@ -21,7 +21,6 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
-import app.view.res.attr.Styleable;
 
 import com.example.administrator.hgck_watch.R;
 
@@ -101,7 +100,7 @@ public class CircleProgressView extends View {
         arcRect = new RectF();
         center = new Point();
 
-        TypedArray a = this.context.obtainStyledAttributes(attrs, Styleable.CircleProgressView);
+        TypedArray a = this.context.obtainStyledAttributes(attrs, R.styleable.CircleProgressView);
         antiAlias = a.getBoolean(1, true);
         a.getInt(7, 0);
         textColor = a.getColor(12, Color.WHITE);

@@ -4,25 +4,23 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import app.ui.tab.TabStyleListener;
-import b.g.a.a.j0.b_2;
+import com.google.android.material.tabs.TabLayout;
 
 import com.example.administrator.hgck_watch.R;
 
-public class MyTabLayoutView extends b_2 {
+public class MyTabLayoutView extends TabLayout {
 
     public int tabBackgroundRes;
 
     /**
-     * Adds the listener to F only when an equal one is not already present, so a second
+     * Adds the listener only when an equal one is not already present, so a second
      * registration does not duplicate it.
      */
     public MyTabLayoutView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.tabBackgroundRes = R.drawable.shape_green_to_blue;
         TabStyleListener ts = new TabStyleListener(this);
-        if (!this.F.contains(ts)) {
-            this.F.add(ts);
-        }
+        addOnTabSelectedListener(ts);
 
     }
 

@@ -241,17 +241,17 @@ public class RefreshView extends LinearLayout {
                 RefreshCallbackListener callback = (RefreshCallbackListener) listener;
                 if (!HGApplication.connected) {
                     // With no connection, the refresh ends at once and the header scrolls back.
-                    callback.owner.refreshView.finishRefresh();
+                    callback.activity.refreshView.finishRefresh();
                 } else {
                     ReadService service = ReadService.instance;
                     if (service != null) {
-                        service.readData();
-                        callback.owner.refreshHelper.setRefreshing(true);
-                        Location location = LocationTool.getInstance(callback.owner.context).getLastLocation();
-                        if (HGApplication.currentDevice != null) {
-                            // Cleared before a new location is sent.
-                            HGApplication.locationText = "";
-                            LocationTool.getInstance(callback.owner.context).sendLocation(HGApplication.currentDevice.deviceId, location);
+                        service.readHandler.sendEmptyMessage(1);
+                        refreshState = STATUS_REFRESHING;
+                        Location location = LocationTool.getInstance(callback.activity.context).getLastKnownLocation();
+                        if (HGApplication.device != null) {
+                            // Cleared so the city is looked up again from this location.
+                            HGApplication.addressText = "";
+                            LocationTool.getInstance(callback.activity.context).fetchCity(HGApplication.instance.messageHandler, location);
                         }
                     }
                 }

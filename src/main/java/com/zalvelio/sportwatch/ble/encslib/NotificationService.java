@@ -19,7 +19,7 @@ public class NotificationService extends NotificationListenerService {
         entity.text = message;
         AppFilter filter = AppFilter.getInstance();
         // Packages not in listedApps get category 0 before conversion by ByteUtils.toByte.
-        entity.categoryId = ByteUtils.toByte(filter.listedApps.containsKey(packageName) ? filter.listedApps.get(packageName).category : 0);
+        entity.categoryId = ByteUtils.toByte(filter.apps.containsKey(packageName) ? filter.apps.get(packageName).value : 0);
         entity.packageName = packageName;
         entity.postTime = post_time;
         broadcast.putExtra("KEY_ENCS_NOTIFY_PACKAGE", entity);

@@ -1,0 +1,47 @@
+package app.callback;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.example.administrator.hgck_watch.Activity.SetActivity;
+
+/**
+ * Confirms the birthday dialog and turns the birthday setting on.
+ */
+public class BirthdayTimeConfirmClickListener implements View.OnClickListener {
+
+    public final SetActivity activity;
+    public final AlertDialog dialog;
+
+    public BirthdayTimeConfirmClickListener(SetActivity activity, AlertDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // While either wheel is still scrolling (index non-zero), the click does nothing and the dialog stays open.
+        if(activity.hourIndex != 0) {
+            return;
+        }
+
+        if(activity.minuteIndex != 0) {
+            return;
+        }
+
+        // Stored as month:day:hour:minute with no zero padding, for example "3:15:8:30".
+        activity.birthday = activity.birthdayMonth + ":" + activity.birthdayDay + ":" + activity.birthdayHour + ":" + activity.birthdayMinute;
+
+        activity.birthdaySwitch.setChecked(true);
+
+        activity.birthdayEnabled = true;
+
+        activity.birthdayText.setText(String.format("%s月%s日\t\t%s:%s", activity.birthdayMonth, activity.birthdayDay, activity.birthdayHour, activity.birthdayMinute));
+
+        activity.birthdayText.setVisibility(View.VISIBLE);
+
+        dialog.dismiss();
+    }
+
+}

@@ -1,0 +1,14 @@
+// A stand-in for com.baidu.mapapi.model.LatLng (Baidu map SDK), used because no registry serves it: a position in
+// degrees.
+package com.baidu.mapapi.model;
+
+public class LatLng {
+
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}

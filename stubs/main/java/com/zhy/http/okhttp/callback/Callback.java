@@ -1,0 +1,15 @@
+// A stand-in for com.zhy.http.okhttp.callback.Callback (okhttputils), used because no registry serves it: the
+// response is parsed on okhttp's thread, the result or the failure is delivered on the main thread.
+package com.zhy.http.okhttp.callback;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+public abstract class Callback<T> {
+
+    public abstract T parseNetworkResponse(Response response, int id) throws Exception;
+
+    public abstract void onError(Call call, Exception e, int id);
+
+    public abstract void onResponse(T response, int id);
+}
