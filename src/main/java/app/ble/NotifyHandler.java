@@ -153,7 +153,7 @@ public class NotifyHandler extends Handler {
                         }
                     }
                 }
-                // The reply uses the session's configured write mode.
+                // The reply is written to ffb5, where the request came from.
                 if (answer != null) {
                     owner.enqueueWrite(answer, owner.ffb5Characteristic);
                 }

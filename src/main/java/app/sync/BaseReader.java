@@ -23,6 +23,8 @@ public abstract class BaseReader<T> implements Runnable {
     public final Object lock = new Object();
     public int position;
     public boolean loaded;
+    /** Set by a callback that came before its waitForCallback, so the wait does not miss it. */
+    public boolean notified;
     public List<T> items = new ArrayList<>();
 
     public BaseReader() {
@@ -84,7 +86,10 @@ public abstract class BaseReader<T> implements Runnable {
     public void waitForCallback() {
         synchronized (lock) {
             try {
-                lock.wait();
+                while (!notified) {
+                    lock.wait();
+                }
+                notified = false;
             } catch (final InterruptedException e) {
                 e.printStackTrace();
             }
@@ -96,6 +101,7 @@ public abstract class BaseReader<T> implements Runnable {
      */
     public void notifyCallback() {
         synchronized (lock) {
+            notified = true;
             lock.notify();
         }
     }

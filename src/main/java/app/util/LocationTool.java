@@ -276,7 +276,7 @@ public class LocationTool {
                     DefaultHttpClient httpClient = new DefaultHttpClient();
                     StringBuilder builder = new StringBuilder();
                     LatLng latLngBaidu = convertFromGps(new LatLng(location.getLatitude(), location.getLongitude()));
-                    HttpGet get = new HttpGet("http://api.map.baidu.com/geocoder?output=json&location=" + latLngBaidu.latitude + "," + latLngBaidu.longitude + "&ak=YOUR_BAIDU_AK");
+                    HttpGet get = new HttpGet(HGApplication.geocoderUrl + "?output=json&location=" + latLngBaidu.latitude + "," + latLngBaidu.longitude + "&ak=YOUR_BAIDU_AK");
                     try {
                         HttpResponse response = httpClient.execute(get);
                         InputStream inputStream = response.getEntity().getContent();

@@ -9,6 +9,7 @@ import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
@@ -26,20 +27,25 @@ import com.google.protobuf.Parser;
 import com.zalvelio.protocbuf.entity.DeviceCommon;
 import com.zalvelio.protocbuf.entity.DeviceInfo;
 import com.zalvelio.protocbuf.entity.DeviceTime;
+import com.zalvelio.protocbuf.entity.ErrorInfo;
 import com.zalvelio.protocbuf.entity.FileCount;
 import com.zalvelio.protocbuf.entity.GpsTime;
 import com.zalvelio.protocbuf.entity.HrDay;
+import com.zalvelio.protocbuf.entity.Settings;
 import com.zalvelio.protocbuf.entity.StepDay;
 
 import java.io.ByteArrayOutputStream;
+import java.nio.ByteBuffer;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 /**
@@ -66,12 +72,26 @@ public class FakeWatch {
     /** The next n replies go out with a broken CRC. */
     public int corruptReplies;
     public int framesReceived;
+    /** The E2 cmdIds it was sent, in order; those in refuse get the error reply (cmd 153, ErrorPull). */
+    public final List<Integer> commands = new ArrayList<>();
+    public final Set<Integer> refuse = new HashSet<>();
+    /** While set, connection attempts never come up (the watch is out of range). */
+    public boolean away;
     /** What it was sent: E2 push payloads by cmdId, legacy requests by command name. */
     public final Map<Object, byte[]> settings = new HashMap<>();
     public final List<StepDay.StepDayInfo> stepDays = new ArrayList<>();
     public final List<HrDay.HRDayInfo> hrDays = new ArrayList<>();
     public final List<GpsTime.GPSTimeInfo> gpsRecords = new ArrayList<>();
     final Map<String, Object> records = new HashMap<>();
+    /** ANCS-like (ffb4/ffb5): the categories announced on ffb4, in order; the attributes (max 64 bytes each) it asks for
+     *  a notification whose reminder is on (cmd 18); the answers it got, attribute id to text, one map a notification;
+     *  the code of the last error answer (ff ff ff ff 06 code). */
+    public final List<Integer> announced = new ArrayList<>();
+    public int[] ask = {0, 1, 2, 3, 4};
+    public final List<Map<Integer, String>> shown = new ArrayList<>();
+    public int attributeError;
+    final ByteArrayOutputStream answer = new ByteArrayOutputStream();
+    BluetoothGattCharacteristic attributeChar;
     Date clockSetTo = new Date(946684800000L);
     long clockSetAt = System.currentTimeMillis();
 
@@ -97,7 +117,7 @@ public class FakeWatch {
         BluetoothGattService vendor = service("ffb0");
         mainChar = characteristic(vendor, "ffb2", notify | write, true);
         characteristic(vendor, "ffb4", write, false);
-        characteristic(vendor, "ffb5", notify, true);
+        attributeChar = characteristic(vendor, "ffb5", notify | write, true);
         characteristic(vendor, "ffb6", notify | write, true);
         heartRateChar = characteristic(service("180d"), "2a37", notify, true);
         batteryChar = characteristic(service("180f"), "2a19", notify | BluetoothGattCharacteristic.PROPERTY_READ, true);
@@ -150,6 +170,11 @@ public class FakeWatch {
         records.put("gps" + record.getTime(), points);
     }
 
+    /** The link drops from the watch's side. */
+    public void linkLoss() {
+        main.post(() -> app.onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED));
+    }
+
     /** A live heart-rate notification on 2a37. */
     public void heartRate(int bpm) {
         notify(heartRateChar, new byte[]{0, (byte) bpm});
@@ -183,7 +208,7 @@ public class FakeWatch {
             shadowOf(newGatt).addDiscoverableService(service);
         }
         frame.reset();
-        main.post(newGatt::connect);
+        if (!away) main.post(newGatt::connect);
     }
 
     final BluetoothGattCallback tap = new BluetoothGattCallback() {
@@ -207,6 +232,10 @@ public class FakeWatch {
             // Taken before it is forwarded: forwarding writes the next packet from inside this call.
             if (c.getUuid().equals(mainChar.getUuid())) {
                 receive(c.getValue().clone());
+            } else if (c.getUuid().equals(uuid("ffb4"))) {
+                announce(c.getValue().clone());
+            } else if (c.getUuid().equals(uuid("ffb5"))) {
+                answered(c.getValue().clone());
             }
             app.onCharacteristicWrite(g, c, status);
         }
@@ -246,7 +275,8 @@ public class FakeWatch {
         int at = 2 + used[0];
         int cmd = f[at] & 0xFF | (f[at + 1] & 0xFF) << 8;
         try {
-            reply(f[1] & 0xFF, cmd, answer(cmd, Arrays.copyOfRange(f, at + 2, total - 2)));
+            commands.add(cmd);
+            reply(f[1] & 0xFF, refuse.contains(cmd) ? 153 : cmd, refuse.contains(cmd) ? ErrorInfo.ErrorPull.getDefaultInstance() : answer(cmd, Arrays.copyOfRange(f, at + 2, total - 2)));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -322,10 +352,18 @@ public class FakeWatch {
             notify(mainChar, reply);
             return;
         }
+        if (request[0] == 'N' && request[1] == 0) { // an incoming call: 'N',0,"ACMEIPHONE"
+            settings.put("N", request);
+            notify(mainChar, "NOKACMEIPHONE".getBytes());
+            return;
+        }
         String text = new String(request);
         for (String command : LEGACY) {
             if (text.startsWith(command)) {
                 settings.put(command, request);
+                if (command.equals("AC")) {
+                    settings.put("AC" + request[2], request); // each alarm by its number, 1 to 5
+                }
                 if (command.equals("TIME")) {
                     setClock(new Date(((request[4] & 0xFF) << 8 | request[5] & 0xFF) - 1900, request[6] - 1, request[7], request[8], request[9], request[10]));
                 }
@@ -333,6 +371,51 @@ public class FakeWatch {
                 return;
             }
         }
+    }
+
+    /** An announcement (00 02 category 01 uid): a call (1), SMS (4), QQ (3) or WeChat (5) whose reminder is on is asked for. */
+    void announce(byte[] p) {
+        int category = p[2];
+        announced.add(category);
+        Settings.ANCSPush on;
+        try {
+            on = setting(18, Settings.ANCSPush.parser());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        if (on == null || !(category == 1 ? on.getCallsReminder() : category == 4 ? on.getMessageReminder()
+                : category == 3 ? on.getQqReminder() : category == 5 && on.getWechatReminder())) {
+            return;
+        }
+        ByteBuffer request = ByteBuffer.allocate(6 + 3 * ask.length).put(p, 4, 4).putShort((short) (6 + 3 * ask.length));
+        for (int attribute : ask) {
+            request.put((byte) attribute).putShort((short) 64);
+        }
+        notify(attributeChar, request.array());
+    }
+
+    /** An answer piece: uid, total length, then attribute, length, value each (zero-padded 20-byte pieces), or an error header. */
+    void answered(byte[] piece) {
+        answer.write(piece, 0, piece.length);
+        ByteBuffer a = ByteBuffer.wrap(answer.toByteArray());
+        if (a.getInt(0) == -1) {
+            attributeError = a.get(5);
+            answer.reset();
+            return;
+        }
+        int total = a.getShort(4) & 0xFFFF;
+        if (a.limit() < total) {
+            return;
+        }
+        answer.reset();
+        Map<Integer, String> texts = new HashMap<>();
+        for (a.position(6); a.position() < total; ) {
+            int attribute = a.get();
+            byte[] value = new byte[a.getShort()];
+            a.get(value);
+            texts.put(attribute, new String(value));
+        }
+        shown.add(texts);
     }
 
     void setClock(Date time) {

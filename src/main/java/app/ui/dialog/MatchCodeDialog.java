@@ -78,14 +78,20 @@ public class MatchCodeDialog extends Dialog {
             window.setWindowAnimations(R.style.dialognull);
         }
 
-        TextView first = findViewById(R.id.code_first);
-        TextView second = findViewById(R.id.code_second);
-        TextView third = findViewById(R.id.code_third);
-        TextView fourth = findViewById(R.id.code_fourth);
         TextView cacel = findViewById(R.id.code_cancel);
         TextView confirm = findViewById(R.id.code_right);
         cacel.setOnClickListener(clickListener);
         confirm.setOnClickListener(clickListener);
+    }
+
+    /** On every show: the dialog is built once, each pairing brings a new code. */
+    @Override
+    public void onStart() {
+        super.onStart();
+        TextView first = findViewById(R.id.code_first);
+        TextView second = findViewById(R.id.code_second);
+        TextView third = findViewById(R.id.code_third);
+        TextView fourth = findViewById(R.id.code_fourth);
         // Only the first four characters are shown, one per box. A shorter or null code throws
         // here.
         first.setText(code.substring(0, 1));
@@ -98,7 +104,7 @@ public class MatchCodeDialog extends Dialog {
 
     /**
      * code is not set here. Callers must assign at least four characters before the dialog is
-     * shown, because onCreate reads them.
+     * shown, because onStart reads them.
      */
     public MatchCodeDialog(Context context, ValueCallback<String> callback) {
         super(context);

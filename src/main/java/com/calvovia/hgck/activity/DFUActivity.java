@@ -11,6 +11,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.os.Parcelable;
@@ -195,7 +196,8 @@ public class DFUActivity extends AppCompatActivity implements View.OnClickListen
             int what = message.what;
             if (what == 10) {
                 DFUActivity activity = DFUActivity.this;
-                if (!activity.updating) {
+                // an answer without a package (nothing newer) starts no download
+                if (!activity.updating && MainActivity.lastWatchVersion != null && !MainActivity.lastWatchVersion.equals("")) {
                     activity.updating = true;
                     activity.startDownload(MainActivity.lastWatchVersion);
                 }
@@ -522,7 +524,7 @@ public class DFUActivity extends AppCompatActivity implements View.OnClickListen
         }
         batteryManager.readBattery();
         BleManager2.getInstance().readBattery();
-        storageRoot = "sdcard";
+        storageRoot = Environment.getExternalStorageDirectory().getPath();
         StringBuilder sb = new StringBuilder();
         sb.append(storageRoot);
         sb.append("/watchDFU");

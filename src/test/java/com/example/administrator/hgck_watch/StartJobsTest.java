@@ -20,6 +20,9 @@ import com.example.administrator.hgck_watch.Activity.PrivacyActivity;
 import com.example.administrator.hgck_watch.Activity.UseragreeActivity;
 import com.example.administrator.hgck_watch.Activity.WatchListActivity;
 
+import app.ble.WatchTestSupport;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +35,12 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     final ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+
+    /** The link and the app's statics outlive the test's application: later test classes start fresh. */
+    @After
+    public void tearDown() {
+        WatchTestSupport.reset();
+    }
 
     /** Job 1, first run: permissions, the agreement, ReadService, the splash to DeviceSelect; Back stops the service. */
     @Test

@@ -55,7 +55,7 @@ public class DataActivity extends AppCompatActivity implements View.OnClickListe
                     // A refresh starts only when none is running and the header exists, so
                     // repeated 101 messages don't stack tasks.
                     if (refreshView != null && !refreshView.isRefreshing() && refreshView.headerParams != null) {
-                        refreshView.new RefreshTask().execute(new Void[0]);
+                        refreshView.new ScrollUpTask().execute(new Void[0]);
                     }
                     break;
                 case 102:

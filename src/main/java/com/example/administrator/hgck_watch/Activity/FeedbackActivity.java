@@ -101,10 +101,10 @@ public class FeedbackActivity extends AppCompatActivity {
                             message = messageEdit.getText().toString();
                             phone = phoneEdit.getText().toString();
 
-                            url = "http://192.168.0.106:8090/springbootdownload/addTelAndState";
+                            url = HGApplication.serverUrl + "/springbootdownload/addTelAndState";
                             //判断文件数量，调整url
                             if (imageFiles.size() != 0) {
-                                url = "http://192.168.0.106:8090/springbootdownload/addAll";
+                                url = HGApplication.serverUrl + "/springbootdownload/addAll";
                             }
                             PostFormBuilder postFormBuilder = OkHttpUtils.post().url(url);
                             //利用for循环自动根据数量添加参数给okhttp
@@ -132,7 +132,7 @@ public class FeedbackActivity extends AppCompatActivity {
                             // Mode 1 sends state "1" and empty strings for the other fields, so
                             // the endpoint always gets the same set of parameters.
                             OkHttpUtils.post()
-                                    .url("http://192.168.0.106:8090/springbootdownload/addTelAndState")
+                                    .url(HGApplication.serverUrl + "/springbootdownload/addTelAndState")
                                     .addParams("state", "1")
                                     .addParams("tel", phone)
                                     .addParams("mac", "")

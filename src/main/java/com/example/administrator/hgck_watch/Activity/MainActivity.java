@@ -201,7 +201,7 @@ public class MainActivity extends AppCompatActivity {
         SharedPreferences sharedPreferences = activity.getSharedPreferences("UpdateWatch", 0);
         if (sharedPreferences.getBoolean("update", false)) {
             Log.d("MainActivity", "update: " + version);
-            OkHttpUtils.post().url("http://192.168.0.106:8090/springbootdownload/callBack")
+            OkHttpUtils.post().url(HGApplication.serverUrl + "/springbootdownload/callBack")
                     .addParams("mac", HGApplication.text).addParams("afterVersion", version).build()
                     .execute(new UpdateCallback(activity, sharedPreferences));
         }

@@ -60,7 +60,7 @@ public class MessageActivity extends AppCompatActivity {
         if (!phoneNotifier.enabled) {
             phoneNotifier.enabled = true;
             phoneNotifier.toggleHandler = new ServiceToggleHandler(phoneNotifier, Looper.getMainLooper());
-            phoneNotifier.mainHandler = new Handler(Looper.getMainLooper());
+            phoneNotifier.callHandler = new Handler(Looper.getMainLooper());
             phoneNotifier.toggleHandler.sendEmptyMessageDelayed(0, 10000L);
             IntentFilter filter = new IntentFilter("com.zalvelio.www.ezonlib.ACTION_ENCS_NOTIFY");
             filter.addAction("android.intent.action.PHONE_STATE");

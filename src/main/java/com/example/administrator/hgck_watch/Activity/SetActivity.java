@@ -232,9 +232,10 @@ public class SetActivity extends AppCompatActivity {
     public CompoundButton.OnCheckedChangeListener switchCheckListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-            // Reloads every field from preferences so the values saved and sent below are the last
-            // stored ones.
-            refreshSettings();
+            // A toggle by hand reloads every field from preferences, so the values saved and sent
+            // below are the last stored ones (a cancelled dialog's picks are dropped). A confirm
+            // turns the switch on from code and keeps the values it has just set.
+            if (buttonView.isPressed()) refreshSettings();
             SharedPreferences.Editor editor;
             WriteAction action;
             ValueCallback<Boolean> result = resultCallback;

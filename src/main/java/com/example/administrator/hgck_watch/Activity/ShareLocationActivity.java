@@ -260,7 +260,7 @@ public class ShareLocationActivity extends AppCompatActivity {
             // Coordinates are converted for the Baidu web API, which is a separate conversion from
             // the one used for the marker.
             LatLng baiduLatLng = locationTool.convertToCommon(new LatLng(latitude, longitude));
-            HttpGet httpGet = new HttpGet(new StringBuilder().append("http://api.map.baidu.com/geocoder?output=json&location=")
+            HttpGet httpGet = new HttpGet(new StringBuilder().append(HGApplication.geocoderUrl).append("?output=json&location=")
                     .append(baiduLatLng.latitude).append(",").append(baiduLatLng.longitude).append("&ak=YOUR_BAIDU_AK")
                     .toString());
             try {

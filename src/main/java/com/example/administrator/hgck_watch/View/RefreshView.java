@@ -245,7 +245,7 @@ public class RefreshView extends LinearLayout {
                 } else {
                     ReadService service = ReadService.instance;
                     if (service != null) {
-                        service.readHandler.sendEmptyMessage(1);
+                        service.watchDataReader.start2(true);
                         refreshState = STATUS_REFRESHING;
                         Location location = LocationTool.getInstance(callback.activity.context).getLastKnownLocation();
                         if (HGApplication.device != null) {
@@ -409,6 +409,12 @@ public class RefreshView extends LinearLayout {
         }
 
         @Override
+        public void onPreExecute() {
+            // Refreshing from the start, so a read that ends (102) before the header is down still finishes it.
+            refreshState = 2;
+        }
+
+        @Override
         public Integer doInBackground(Void... params) {
             int topMargin = RefreshView.this.headerParams.topMargin;
             while (true) {
@@ -424,6 +430,9 @@ public class RefreshView extends LinearLayout {
         @Override
         public void onPostExecute(Integer result) {
             Log.d("RefreshView", "onPostExecute: ");
+            if (refreshState != 2) {
+                return;
+            }
             headerParams.topMargin = result;
             headerView.setLayoutParams(headerParams);
             refreshState = 2;
