@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import app.server.FakeServer;
 import app.util.ClickThrottle;
 
 import com.example.administrator.hgck_watch.Activity.LaunchActivity;
@@ -40,6 +41,9 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        FakeServer server = new FakeServer(); // the server and the geocoder the app calls, on this machine
+        HGApplication.serverUrl = server.url;
+        HGApplication.geocoderUrl = server.url + "/geocoder";
         RuntimeEnvironment.getApplication().getSharedPreferences("Mac", 0).edit()
                 .putString("device_mac", System.getProperty("mac", "")).commit();
         LaunchActivity launch = launch();
@@ -52,6 +56,7 @@ public class AppStart {
         Activity a = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                 .asSubclass(Activity.class), next).setup().get();
         System.out.println(screen(a.getWindow().getDecorView(), a.getClass().getSimpleName()));
+        server.stop();
     }
 
     /** Opens LaunchActivity and grants every permission it asks for. */
