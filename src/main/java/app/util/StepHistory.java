@@ -95,6 +95,7 @@ public class StepHistory {
             return daySteps;
         } else if ("week".equals(period)) {
             calendar.set(this.year, this.month, this.day);
+            calendar.getTime(); // resolves the date, or loadRange's DAY_OF_WEEK set keeps the old week of the month
             loadRange();
             return stepList;
         } else if ("month".equals(period)) {
@@ -192,13 +193,13 @@ public class StepHistory {
             // The calendar must be on the month's last day here, so dayNum is the month's length.
             // The loop moves the calendar's day.
             int dayNum = calendar.get(Calendar.DAY_OF_MONTH);
-            for (int i = 1; i < dayNum; i++) {
+            for (int i = 1; i <= dayNum; i++) {
                 calendar.set(Calendar.DAY_OF_MONTH, i);
                 String date = new SimpleDateFormat("yyMMdd", Locale.CHINESE).format(calendar.getTime());
                 if (i == 1) {
                     startLabel = new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINESE).format(calendar.getTime());
                 }
-                if (i == dayNum - 1) {
+                if (i == dayNum) {
                     endLabel = new SimpleDateFormat("MM月dd日", Locale.CHINESE).format(calendar.getTime());
                 }
                 stepList.add(queryValue(date));

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.SystemClock;
 
-import app.ble.parser.BluetoothDataParser;
 import app.support.ByteUtils;
 import app.watch.model.WatchTypeHolder;
 
@@ -31,9 +30,7 @@ public class WatchLinkTest {
 
     @After
     public void tearDown() {
-        BleManager2.getInstance().parser.handler.getLooper().quit();
-        BleManager2.instance = null;
-        BluetoothDataParser.mWaitingMsgs.clear();
+        WatchTestSupport.reset();
     }
 
     /** Runs the main looper, the shadow clock moving step by step, while the link's threads work. */

@@ -9,18 +9,29 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
 import android.widget.TabHost;
 
 import app.ble.parser.BluetoothDataParser;
+import app.ble.util.MainHandler;
 import app.database.WatchDbHelper;
+import app.health.model.MapTrackCache;
+import app.health.model.ProfileCache;
+import app.health.model.SessionCache;
+import app.sync.UpdateRequestTask;
 import app.util.ClickThrottle;
+import app.util.LocationTool;
+import app.util.WeatherManager;
 
+import com.calvovia.hgck.activity.DFUActivity;
+import com.example.administrator.hgck_watch.Activity.DataActivity;
 import com.example.administrator.hgck_watch.Activity.DeviceActivity;
 import com.example.administrator.hgck_watch.Activity.MainActivity;
 import com.example.administrator.hgck_watch.Activity.MineActivity;
 import com.example.administrator.hgck_watch.HGApplication;
 import com.example.administrator.hgck_watch.ReadService;
 import com.example.administrator.hgck_watch.ScreensOpenTest;
+import com.example.administrator.hgck_watch.View.RefreshView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -32,6 +43,7 @@ import org.robolectric.shadows.ShadowTabHost;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /** Shared by the job tests: the app started on a paired stand-in watch, the loopers pumped while the link works. */
@@ -103,16 +115,48 @@ public class WatchTestSupport {
         // the sync's reader threads stop at their next step; the screens a test left get no more messages
         if (ReadService.instance != null) ReadService.instance.interruptReading();
         if (MainActivity.instance != null) MainActivity.instance.tempHelper.cancelled = true;
+        // the link's threads end before its singleton goes: one still running would build the next test's
+        // BleManager2 on this test's application (or lock up while that test's application is created)
+        BleManager2 link = BleManager2.getInstance();
+        link.gattManager.connectState = -1; // the actions and readers still running see the link down
+        Looper parser = link.parser.handler.getLooper();
+        parser.quit();
+        try {
+            parser.getThread().join(2000); // no message is taken up after this
+            if (link.parser.mCurrentWritingMsg != null) link.parser.mCurrentWritingMsg.action.onFailed(); // its thread ends
+            if (MainHandler.executor != null) {
+                MainHandler.executor.shutdownNow();
+                MainHandler.executor.awaitTermination(2, TimeUnit.SECONDS);
+            }
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        MainHandler.executor = null;
+        link.searcher.running = false;
+        link.searcher.connectThread.notifyWaiter(link.searcher.connectThread);
+        BleManager2.instance = null;
+        BluetoothDataParser.mWaitingMsgs.clear();
         ReadService.instance = null;
         MainActivity.instance = null;
         MineActivity.instance = null;
         DeviceActivity.instance = null;
+        DataActivity.instance = null;
+        DFUActivity.instance = null;
+        DFUActivity.updateRetry = 3;
+        DFUActivity.updateType = 0;
         MainActivity.timeSynced = MainActivity.dataSynced = MainActivity.historySynced = false;
+        MainActivity.lastWatchVersion = UpdateRequestTask.newVersion = UpdateRequestTask.watchMac = null;
+        WeatherManager.instance = null;
+        WeatherManager.weatherData = null;
+        LocationTool.locationTool = null;
+        MapTrackCache.instance = null;
+        SessionCache.instance = null;
+        ProfileCache.instance = null;
+        RefreshView.refreshState = 3;
         HGApplication.device = null;
-        HGApplication.text = "";
-        BleManager2.getInstance().parser.handler.getLooper().quit();
-        BleManager2.instance = null;
-        BluetoothDataParser.mWaitingMsgs.clear();
+        HGApplication.dataListener = null;
+        HGApplication.text = HGApplication.addressText = HGApplication.pinText = "";
+        HGApplication.latitude = HGApplication.longitude = 999.0;
         HGApplication.connected = false;
         HGApplication.enabled = true;
         ClickThrottle.lastTime = 0;

@@ -137,6 +137,7 @@ public class BluetoothDataParser implements WriteCallback, WriteChannel {
     }
 
     public void disconnect() {
+        notifyWriteFail(); // the message in flight is given up, so the next connection's messages run
         BleManager2.getInstance().disconnect();
     }
 }

@@ -113,6 +113,7 @@ public class ValuePickerDialog extends Dialog {
             initialIndex = Integer.parseInt(value) - minValue;
         }
         wheelPicker.setSelectedItemPosition(initialIndex, false);
+        selectedValue = values.get(wheelPicker.getCurrentItemPosition()) + unit; // confirmed unturned, the wheel's value
 
         cancel.setOnClickListener(clickListener);
         select.setOnClickListener(clickListener);

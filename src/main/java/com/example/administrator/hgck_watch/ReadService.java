@@ -60,7 +60,8 @@ public class ReadService extends Service {
 
     public void connectDevice() {
         Log.d("ReadService", "connect device");
-        BleManager.getInstance().connect(HGApplication.device, this.connectListener, true);
+        // connectListener is registered for every connect result (onCreate): passed here too, it would hear each twice
+        BleManager.getInstance().connect(HGApplication.device, null, true);
     }
 
     public int onStartCommand(Intent intent, int flags, int startId) {
@@ -133,7 +134,7 @@ public class ReadService extends Service {
                     ReadService.this.reconnecting = true;
                     HGApplication.connected = false;
                     Log.d("ReadService", "connect device");
-                    BleManager.getInstance().connect(HGApplication.device, ReadService.this.connectListener, true);
+                    BleManager.getInstance().connect(HGApplication.device, null, true);
                 }
             }
 

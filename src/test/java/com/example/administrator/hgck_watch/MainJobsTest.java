@@ -62,22 +62,11 @@ public class MainJobsTest {
 
     @After
     public void tearDown() {
-        // the sync's reader threads stop at their next step
-        if (ReadService.instance != null) ReadService.instance.interruptReading();
-        if (MainActivity.instance != null) MainActivity.instance.tempHelper.cancelled = true;
         WatchTestSupport.reset();
-        ReadService.instance = null;
-        HGApplication.device = null;
-        HGApplication.text = "";
-        MainActivity.instance = null;
-        DataActivity.instance = null;
-        HGApplication.dataListener = null;
-        MainActivity.timeSynced = MainActivity.dataSynced = MainActivity.historySynced = false;
-        RefreshView.refreshState = 3;
     }
 
     /** The app as LaunchActivity leaves it with a bound watch: ReadService running, MainActivity connected to it, the Data tab up. */
-    MainActivity start(FakeWatch watch) throws InterruptedException {
+    static MainActivity start(FakeWatch watch) throws InterruptedException {
         Robolectric.buildService(ReadService.class).create().startCommand(0, 1);
         MainActivity main = WatchTestSupport.startPaired(watch);
         tab(main, 1);
@@ -271,7 +260,7 @@ public class MainJobsTest {
         assertTrue(rows("step_info", mac, "step_date", "step_num", "step_mac").contains(day(0) + "=9,9"));
     }
 
-    /** A watch that answers the file count with an error: nothing is stored, the tiles open, the refresh ends. */
+    /** A watch that answers the file count with an error: nothing is stored, the tiles open, the refresh ends, the link comes back. */
     @Test
     public void syncAnsweredWithError() throws Exception {
         FakeWatch watch = new FakeWatch("958H_A1B2");
@@ -285,6 +274,8 @@ public class MainJobsTest {
         assertTrue(rows("step_info", watch.device.getAddress(), "step_date", "step_num", "step_mac").isEmpty());
         tap(DataActivity.instance.findViewById(R.id.step_count_layout));
         assertEquals(StepActivity.class.getName(), started().getComponent().getClassName());
+        // the link the app dropped on the third refusal comes back: ReadService reconnects, the type query goes out
+        pump(50, () -> HGApplication.connected && watch.commands.lastIndexOf(1) > 4);
     }
 
     /** A watch with no records: the counts are read twice (realtime, full) and nothing else; no rows; the tiles open. */

@@ -192,15 +192,17 @@ public class PairingJobsTest {
         PersonalActivity personal = Robolectric.buildActivity(PersonalActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         tap(personal.womenRadio);
         int[] rows = {R.id.age_select, R.id.height_select, R.id.weight_select, R.id.stride_select, R.id.maxh_select, R.id.resth_select};
-        int[] picks = {25, 170, 55, 70, 180, 60};
+        int[] picks = {25, 0, 55, 70, 180, 60}; // the height wheel is confirmed unturned: 165, where it opens for women
         for (int i = 0; i < rows.length; i++) {
             tap(personal.findViewById(rows[i]));
             ValuePickerDialog picker = (ValuePickerDialog) ShadowDialog.getLatestDialog();
             WheelPicker wheel = picker.findViewById(R.id.value_wheel);
-            wheel.setSelectedItemPosition(picks[i] - picker.minValue, true); // a flick to the value
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            wheel.computeScroll(); // the frames the screen draws while it turns
-            wheel.computeScroll();
+            if (picks[i] > 0) {
+                wheel.setSelectedItemPosition(picks[i] - picker.minValue, true); // a flick to the value
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                wheel.computeScroll(); // the frames the screen draws while it turns
+                wheel.computeScroll();
+            }
             tap(picker.findViewById(R.id.value_right));
             assertFalse(picker.isShowing());
         }
@@ -210,10 +212,10 @@ public class PairingJobsTest {
         Cursor row = new WatchDbHelper(personal).getReadableDatabase().rawQuery("select user_gender, user_age, user_height, user_weight,"
                 + " user_stride, user_max_heart, user_rest_heart from user_info where user_mac=?", new String[]{watch.device.getAddress()});
         assertTrue(row.moveToFirst());
-        assertEquals("women 25岁 170cm 55kg 70cm 180bmp 60bmp", row.getString(0) + " " + row.getString(1) + " " + row.getString(2)
+        assertEquals("women 25岁 165cm 55kg 70cm 180bmp 60bmp", row.getString(0) + " " + row.getString(1) + " " + row.getString(2)
                 + " " + row.getString(3) + " " + row.getString(4) + " " + row.getString(5) + " " + row.getString(6));
         UserInfo.SetUserInfoPush sent = watch.setting(17, UserInfo.SetUserInfoPush.parser());
-        assertEquals("false 25 170 55000 70 180 60", sent.getIsMale() + " " + sent.getAge() + " " + sent.getHeight() + " "
+        assertEquals("false 25 165 55000 70 180 60", sent.getIsMale() + " " + sent.getAge() + " " + sent.getHeight() + " "
                 + sent.getWeight() + " " + sent.getStepSize() + " " + sent.getMaxHr() + " " + sent.getRestHr());
     }
 }

@@ -71,14 +71,6 @@ public class ServerJobsTest {
     public void tearDown() {
         server.stop();
         reset();
-        DFUActivity.instance = null;
-        DeviceActivity.instance = null;
-        MainActivity.instance = null;
-        DataActivity.instance = null;
-        HGApplication.addressText = HGApplication.pinText = "";
-        WeatherManager.instance = null;
-        WeatherManager.weatherData = null;
-        MainActivity.lastWatchVersion = UpdateRequestTask.newVersion = null;
     }
 
     /** Job 10: the start with a stored watch names the city, fetches its weather, the Data tab shows it, the realtime sync sends it. */
@@ -139,7 +131,7 @@ public class ServerJobsTest {
 
         watch.version = NEW;
         Robolectric.buildActivity(MainActivity.class).setup();
-        pump(50, () -> server.reports.size() == 1);
+        pump(50, () -> !server.reports.isEmpty()); // each version read before the server's answer reports (DeviceActivity reads it too)
         assertEquals(NEW, server.reports.get(0).fields.get("afterVersion"));
         assertEquals(watch.device.getAddress(), server.reports.get(0).fields.get("mac"));
         pump(50, () -> !app.getSharedPreferences("UpdateWatch", 0).getBoolean("update", true));
@@ -259,6 +251,7 @@ public class ServerJobsTest {
             }
             return found[0] != null;
         });
+        shadowOf(getMainLooper()).idle(); // what the screen was sent before the start (it may come after the last idle)
         return found[0];
     }
 

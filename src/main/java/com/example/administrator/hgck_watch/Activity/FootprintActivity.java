@@ -370,18 +370,16 @@ public class FootprintActivity extends AppCompatActivity {
                     }
                     break;
                 case 99:
-                    if (++locationIndex < footprints.size()) {
-                        for (String city : cities) {
-                            if (city.equals((String) msg.obj)) {
-                                return;
-                            }
-                        }
-                        if (msg.obj != null) {
-                            searchDistrict((String) msg.obj);
-                        }
-                        requestLocation(FootprintActivity.this);
+                    // Each city is kept once (a footprint with no city adds none); after the last
+                    // footprint the cities are outlined in turn through message 1, as after 98.
+                    if (msg.obj != null && !cities.contains(msg.obj)) {
+                        cities.add((String) msg.obj);
                     }
-                    cities.add((String) msg.obj);
+                    if (++locationIndex < footprints.size()) {
+                        requestLocation(FootprintActivity.this);
+                    } else if (cities.size() > 0) {
+                        searchDistrict(null);
+                    }
                     break;
             }
         }

@@ -173,8 +173,8 @@ public class TrackActivity extends AppCompatActivity {
                 setStyledText(null, minute, this.context.getResources().getString(R.string.minute), second,
                         this.context.getResources().getString(R.string.second), durationView);
             } else {
-                setStyledText(null, hour, this.context.getResources().getString(R.string.minute), minute,
-                        this.context.getResources().getString(R.string.second), durationView);
+                setStyledText(null, hour, this.context.getResources().getString(R.string.hour), minute,
+                        this.context.getResources().getString(R.string.minute), durationView);
             }
             this.trackPoints = summary.getTraList();
         }

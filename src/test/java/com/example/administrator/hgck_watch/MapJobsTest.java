@@ -1,0 +1,319 @@
+package com.example.administrator.hgck_watch;
+
+import static android.os.Looper.getMainLooper;
+import static app.ble.WatchTestSupport.pump;
+import static com.example.administrator.hgck_watch.AppStart.tap;
+import static com.example.administrator.hgck_watch.MainJobsTest.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import app.ble.FakeWatch;
+import app.database.WatchDbHelper;
+import app.health.model.MapTrackCache;
+import app.server.FakeServer;
+import app.util.ClickThrottle;
+import app.util.LocationTool;
+
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapStatus;
+import com.baidu.mapapi.map.MarkerOptions;
+import com.baidu.mapapi.map.PolygonOptions;
+import com.baidu.mapapi.map.PolylineOptions;
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.district.DistrictResult;
+import com.baidu.mapapi.search.district.DistrictSearch;
+import com.baidu.mapapi.search.district.DistrictSearchOption;
+import com.baidu.mapapi.search.district.OnGetDistricSearchResultListener;
+import com.example.administrator.hgck_watch.Activity.*;
+import com.zalvelio.protocbuf.entity.GpsTime;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Jobs 15, 19 and 20 on the map stand-in: footprint check-ins, the phone's position, the watch's GPS tracks. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ScreensOpenTest.TabsOnWidget.class, MapJobsTest.Outlines.class}, instrumentedPackages = "com.baidu.mapapi.search.district")
+public class MapJobsTest {
+    final HGApplication app = (HGApplication) RuntimeEnvironment.getApplication();
+    FakeServer server;
+
+    /** The district search as the map service answers it: one outline, a 0.2° square round Shenzhen, for any city; the cities asked kept. */
+    @Implements(value = DistrictSearch.class, isInAndroidSdk = false)
+    public static class Outlines {
+        static final List<String> asked = new ArrayList<>();
+        @RealObject DistrictSearch search;
+
+        @Implementation
+        protected boolean searchDistrict(DistrictSearchOption option) {
+            asked.add(option.mCityName);
+            DistrictResult result = new DistrictResult();
+            ReflectionHelpers.setField(result, "polylines", List.of(List.of(new LatLng(22.4, 113.9), new LatLng(22.6, 113.9), new LatLng(22.6, 114.1), new LatLng(22.4, 114.1))));
+            OnGetDistricSearchResultListener listener = ReflectionHelpers.getField(search, "listener");
+            new Handler(getMainLooper()).post(() -> listener.onGetDistrictResult(result));
+            return true;
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server = new FakeServer();
+        HGApplication.geocoderUrl = server.url + "/geocoder";
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        new MainJobsTest().tearDown();
+        LocationTool.locationTool = null;
+        MapTrackCache.instance = null;
+        HGApplication.latitude = HGApplication.longitude = 999.0;
+        HGApplication.addressText = "";
+        Outlines.asked.clear();
+    }
+
+    /** The phone's position as Android's LocationManager holds it. */
+    void here(double lat, double lon) {
+        Location l = new Location(LocationManager.GPS_PROVIDER);
+        l.setLatitude(lat);
+        l.setLongitude(lon);
+        l.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, l);
+    }
+
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** A tap on a list's row (its listener drops taps that come too soon). */
+    static void pick(ListView list, int row) {
+        ClickThrottle.lastTime = 0;
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+    }
+
+    static MapStatus status(BaiduMap map) {
+        return ReflectionHelpers.getField(map, "status");
+    }
+
+    /** The overlays on a map, by kind, sorted: "L" line, "M" marker, "P" polygon. */
+    static String overlays(BaiduMap map) {
+        StringBuilder s = new StringBuilder();
+        for (Object o : (List<?>) ReflectionHelpers.getField(map, "overlays")) {
+            s.append(o instanceof MarkerOptions ? "M" : o instanceof PolylineOptions ? "L" : o instanceof PolygonOptions ? "P" : "?");
+        }
+        return s.chars().sorted().collect(StringBuilder::new, StringBuilder::appendCodePoint, StringBuilder::append).toString();
+    }
+
+    /** The app with its watch connected and synced, on the Data tab. */
+    MainActivity start(FakeWatch watch) throws Exception {
+        MainActivity main = new MainJobsTest().start(watch);
+        synced(watch);
+        started();
+        return main;
+    }
+
+    /** Job 15: the position every 10 s; a check-in saved once for this watch; its city outlined; the share card. */
+    @Test
+    public void footprintCheckInOutlinedAndShared() throws Exception {
+        here(22.5431, 114.0579);
+        FakeWatch watch = new FakeWatch("958H_A1B2");
+        MainActivity main = start(watch);
+        tap(tab(main, 0).findViewById(R.id.myFootprintIcon));
+        FootprintActivity foot = open(FootprintActivity.class, started());
+        assertEquals("北纬22°32′35″东经114°3′28″", text(foot, R.id.footprint_latlon));
+        here(22.55, 114.06);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals("北纬22°33′0″东经114°3′36″", text(foot, R.id.footprint_latlon));
+        tap(foot.findViewById(R.id.footprint_save));
+        assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
+        tap(foot.findViewById(R.id.footprint_save));
+        assertEquals("当前位置已签到", ShadowToast.getTextOfLatestToast());
+        String mac = watch.device.getAddress();
+        assertEquals(List.of(text(foot, R.id.footprint_date) + "=22.55"), rows("history_location", mac, "hisDate", "hisLat", "hisMac"));
+
+        foot = open(FootprintActivity.class, new Intent(app, FootprintActivity.class));
+        FootprintActivity f = foot;
+        pump(50, () -> overlays(f.baiduMap).equals("P"));
+        assertEquals(List.of("深圳市"), Outlines.asked);
+        assertEquals(22.5, status(foot.baiduMap).target.latitude, 1e-9);
+        tap(foot.findViewById(R.id.footprint_share));
+        ShareFootprintActivity share = open(ShareFootprintActivity.class, started());
+        assertNotNull(MapTrackCache.instance.bitmap);
+        assertEquals("深圳市\t", text(share, R.id.share_footprint_cities));
+        assertEquals("1", text(share, R.id.share_footprint_city_count));
+        assertEquals("22°33′0″", text(share, R.id.share_footprint_latitude));
+        assertEquals("A1B2", text(share, R.id.share_footprint_name));
+        pump(50, () -> text(share, R.id.share_footprint_last_city).equals("深圳市"));
+    }
+
+    /** A check-in whose place the reverse geocode cannot name: no city outlined, none listed on the share card. */
+    @Test
+    public void checkInWithNoCity() throws Exception {
+        HGApplication.geocoderUrl = server.url + "/nowhere";
+        here(22.5431, 114.0579);
+        FootprintActivity foot = Robolectric.buildActivity(FootprintActivity.class).setup().get();
+        tap(foot.findViewById(R.id.footprint_save));
+        foot = Robolectric.buildActivity(FootprintActivity.class).setup().get();
+        FootprintActivity f = foot;
+        pump(50, () -> f.locationIndex == 1);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("", overlays(foot.baiduMap));
+        assertTrue(Outlines.asked.isEmpty());
+        tap(foot.findViewById(R.id.footprint_share));
+        ShareFootprintActivity share = open(ShareFootprintActivity.class, started());
+        assertFalse(text(share, R.id.share_footprint_cities).contains("null"));
+    }
+
+    /** Job 19: the phone's position on the map with coordinates and date, zoom; a check-in from history on the map; the share card's address. */
+    @Test
+    public void locationShownHistoryAndShared() throws Exception {
+        here(23.1291, 113.2644);
+        FakeWatch watch = new FakeWatch("968H_C3D4");
+        start(watch);
+        ContentValues row = new ContentValues(); // a check-in as FootprintActivity saves it
+        row.put("hisMac", watch.device.getAddress());
+        row.put("hisHeight", "0");
+        row.put("hisDate", "2024-05-01 08:30");
+        row.put("hissource", "0");
+        row.put("hisLat", "22.5431");
+        row.put("hisLon", "114.0579");
+        new WatchDbHelper(app).getWritableDatabase().insert("history_location", null, row);
+        tap(DataActivity.instance.findViewById(R.id.position_layout));
+        LocationActivity loc = open(LocationActivity.class, started());
+        shadowOf(getMainLooper()).idle();
+        assertEquals("北纬23°7′44″东经113°15′51″", text(loc, R.id.location_latlon));
+        assertEquals(16, text(loc, R.id.location_date).length());
+        assertEquals("M", overlays(loc.baiduMap));
+        assertEquals(23.1291, status(loc.baiduMap).target.latitude, 1e-9);
+        float zoom = status(loc.baiduMap).zoom;
+        tap(loc.findViewById(R.id.location_zoom_in));
+        assertEquals(zoom + 1, status(loc.baiduMap).zoom, 0);
+        tap(loc.findViewById(R.id.location_zoom_out));
+        tap(loc.findViewById(R.id.location_zoom_out));
+        assertEquals(zoom - 1, status(loc.baiduMap).zoom, 0);
+
+        tap(loc.findViewById(R.id.location_history));
+        HistoryLocationActivity history = open(HistoryLocationActivity.class, started());
+        ListView list = history.listView;
+        assertEquals(1, list.getAdapter().getCount());
+        pick(list, 0);
+        LocationMapActivity one = open(LocationMapActivity.class, started());
+        assertEquals("2024-05-01 08:30", text(one, R.id.history_location_date));
+        assertEquals("北纬22°32′35″东经114°3′28″", text(one, R.id.history_location_latlon));
+        assertEquals("M", overlays(one.baiduMap));
+        assertEquals(114.0579, status(one.baiduMap).target.longitude, 1e-9);
+
+        tap(loc.findViewById(R.id.location_share));
+        ShareLocationActivity share = open(ShareLocationActivity.class, started());
+        assertEquals("23°7′44″", text(share, R.id.share_location_latitude));
+        assertEquals("C3D4", text(share, R.id.share_location_name));
+        assertEquals(17, status(share.baiduMap).zoom, 0);
+        pump(50, () -> text(share, R.id.share_location_address).equals("广东省广州市越秀区中山五路"));
+    }
+
+    /** Before any fix: no coordinates, nothing to check in or share, on the footprint and the location screens. */
+    @Test
+    public void noLocationYet() {
+        FootprintActivity foot = Robolectric.buildActivity(FootprintActivity.class).setup().get();
+        assertEquals("获取位置失败", text(foot, R.id.footprint_latlon));
+        tap(foot.findViewById(R.id.footprint_save));
+        assertEquals("无法获取当前坐标", ShadowToast.getTextOfLatestToast());
+        tap(foot.findViewById(R.id.footprint_share));
+        assertEquals("当前无信息分享", ShadowToast.getTextOfLatestToast());
+        LocationActivity loc = Robolectric.buildActivity(LocationActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("", overlays(loc.baiduMap));
+        ShadowToast.reset();
+        tap(loc.findViewById(R.id.location_share));
+        assertEquals("当前无信息分享", ShadowToast.getTextOfLatestToast());
+        assertNull(started());
+    }
+
+    static void trackOf(FakeWatch w, int offset, String hhmmss) {
+        List<GpsTime.GPSLocationInfo> points = new ArrayList<>();
+        for (int i = 0; i < 4; i++) points.add(GpsTime.GPSLocationInfo.newBuilder().setLatDegree(22).setLatMinute(300000 + i * 6000).setLonDegree(114).setLonMinute(i * 6000).build());
+        w.addGps(GpsTime.GPSTimeInfo.newBuilder().setTime(day(offset) + hhmmss).setLocInterval(1).setActualDuration(4).setDuration(5400).setTotalMetres(9000)
+                .setTotalSteps(9000).setAvgPace(600).setMaxHr(150).setAvgHr(120).setAvgStepFreq(100).setTotalKcals(500).build(), points);
+    }
+
+    /** Job 20: the newest track drawn with distance, speed and duration; the history lists the tracks, one on the map; the share card. */
+    @Test
+    public void trackDrawnListedAndShared() throws Exception {
+        FakeWatch watch = new FakeWatch("958H_A1B2");
+        trackOf(watch, -1, "070000");
+        trackOf(watch, 0, "080000");
+        start(watch);
+        tap(DataActivity.instance.findViewById(R.id.track_layout));
+        TrackActivity track = open(TrackActivity.class, started());
+        assertEquals("9.0公里", text(track, R.id.track_distance));
+        assertEquals("平均速度6.00km/h", text(track, R.id.track_speed));
+        assertEquals("01小时30分", text(track, R.id.track_duration));
+        pump(10, () -> overlays(track.baiduMap).equals("LLLMM"));
+        assertEquals(22.515, status(track.baiduMap).target.latitude, 1e-9);
+
+        tap(track.findViewById(R.id.track_history));
+        HistoryTrackActivity history = open(HistoryTrackActivity.class, started());
+        ListView list = history.listView;
+        assertEquals(2, list.getAdapter().getCount());
+        pick(list, 1);
+        TrackMapActivity one = open(TrackMapActivity.class, started());
+        assertEquals(stamp(-1, "070000"), text(one, R.id.history_track_time));
+        assertEquals("01:30:00", text(one, R.id.history_track_duration));
+        pump(10, () -> overlays(one.baiduMap).equals("LLLMM"));
+
+        tap(one.findViewById(R.id.history_track_share));
+        ShareGPSActivity share = open(ShareGPSActivity.class, started());
+        assertEquals("9.0", text(share, R.id.share_gps_distance));
+        assertEquals("6.00公里/小时", text(share, R.id.share_gps_speed));
+        assertEquals("10′0″/公里", text(share, R.id.share_gps_pace));
+        assertEquals("07:00:00", text(share, R.id.share_gps_start_time));
+        assertEquals("08:30:00", text(share, R.id.share_gps_end_time));
+        assertEquals("A1B2", text(share, R.id.share_gps_name));
+        assertEquals("LMM", overlays(share.baiduMap));
+    }
+
+    /** No track synced: the empty text, nothing to share, an empty history. */
+    @Test
+    public void noTracks() {
+        TrackActivity track = Robolectric.buildActivity(TrackActivity.class).setup().get();
+        assertEquals(View.VISIBLE, track.infoNullView.getVisibility());
+        assertEquals(View.GONE, track.distanceView.getVisibility());
+        assertEquals("", overlays(track.baiduMap));
+        tap(track.findViewById(R.id.track_share));
+        assertEquals("暂无可分享轨迹", ShadowToast.getTextOfLatestToast());
+        HistoryTrackActivity history = Robolectric.buildActivity(HistoryTrackActivity.class).setup().get();
+        assertEquals(View.VISIBLE, history.emptyLayout.getVisibility());
+        assertEquals(View.GONE, history.listView.getVisibility());
+    }
+}
