@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static app.ble.WatchTestSupport.pump;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.SystemClock;
@@ -21,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** The watch link through BleManager as HGApplication sets it up, against the stand-in watch. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,15 +31,6 @@ public class WatchLinkTest {
     @After
     public void tearDown() {
         WatchTestSupport.reset();
-    }
-
-    /** Runs the main looper, the shadow clock moving step by step, while the link's threads work. */
-    static void pump(long stepMs, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(stepMs));
-            Thread.sleep(5);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     /** Connects as WatchListActivity does; the connect listener must hear 0. */

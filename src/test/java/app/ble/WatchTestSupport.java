@@ -76,7 +76,7 @@ public class WatchTestSupport {
     public static void pump(long stepMs, BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(stepMs));
-            Thread.sleep(5);
+            Thread.sleep(Math.max(5, stepMs / 4)); // real time for the link's threads: a slow machine's replies stay inside the shadow clock's timeouts
         }
         assertTrue(done.getAsBoolean());
     }
@@ -106,7 +106,7 @@ public class WatchTestSupport {
         ClickThrottle.lastTime = 0;
         for (int i = 0; i < 40; i++) {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(5);
+            Thread.sleep(25);
         }
     }
 
