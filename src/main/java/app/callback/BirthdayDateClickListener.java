@@ -23,11 +23,11 @@ public class BirthdayDateClickListener implements View.OnClickListener {
     public final AlertDialog selectDateDialog;
     @Override
     public void onClick(View v) {
-        // The tap does nothing until monthIndex and dayIndex are both 0.
-        if (activity.monthIndex != 0) {
+        // The tap does nothing until spareIndexC and spareIndexD are both 0.
+        if (activity.spareIndexC != 0) {
             return;
         }
-        if (activity.dayIndex != 0) {
+        if (activity.spareIndexD != 0) {
             return;
         }
         // Both fields must be numeric strings, or parseInt throws NumberFormatException.

@@ -21,12 +21,12 @@ public class BirthdayTimeConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // While either wheel is still scrolling (index non-zero), the click does nothing and the dialog stays open.
-        if(activity.hourIndex != 0) {
+        // While either spare index is non-zero, the click does nothing and the dialog stays open.
+        if(activity.spareIndexE != 0) {
             return;
         }
 
-        if(activity.minuteIndex != 0) {
+        if(activity.spareIndexF != 0) {
             return;
         }
 

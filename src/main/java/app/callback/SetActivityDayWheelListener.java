@@ -22,7 +22,7 @@ public class SetActivityDayWheelListener implements WheelPicker.OnWheelChangeLis
     @Override
     public void onWheelScrollStateChanged(int i) {
         // SetConfirmClickListener returns without acting unless this index is 0.
-        this.activity.pickerIndex = i;
+        this.activity.pickerIndexA = i;
     }
 
     @Override

@@ -19,8 +19,8 @@ public class SetConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Does nothing, and leaves the dialog open, unless pickerIndex is 0.
-        if (activity.pickerIndex != 0){
+        // Does nothing, and leaves the dialog open, unless pickerIndexA is 0.
+        if (activity.pickerIndexA != 0){
             return;
         }
         // Both values must parse as ints, and equal values are accepted. When max is below min the

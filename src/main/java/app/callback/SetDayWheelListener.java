@@ -22,7 +22,7 @@ public class SetDayWheelListener implements WheelPicker.OnWheelChangeListener {
     @Override
     public void onWheelScrollStateChanged(int i) {
 
-        this.activity.dayIndex = i;
+        this.activity.spareIndexD = i;
 
     }
 

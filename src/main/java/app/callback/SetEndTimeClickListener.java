@@ -31,8 +31,8 @@ public class SetEndTimeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // While pickerIndex is non-zero, nothing happens and the current dialog stays open.
-        if(activity.pickerIndex != 0) {
+        // While pickerIndexA is non-zero, nothing happens and the current dialog stays open.
+        if(activity.pickerIndexA != 0) {
             return;
         }
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Writes the chosen hour into activity.birthdayHour, e.g. "07时" becomes "07".
- * onWheelScrollStateChanged only records its argument in hourIndex.
+ * onWheelScrollStateChanged only records its argument in spareIndexE.
  */
 public class SetHourWheelListener implements WheelPicker.OnWheelChangeListener {
     public final SetActivity activity;
@@ -17,7 +17,7 @@ public class SetHourWheelListener implements WheelPicker.OnWheelChangeListener {
     }
     @Override
     public void onWheelScrollStateChanged(int i) {
-        activity.hourIndex = i;
+        activity.spareIndexE = i;
     }
     @Override
     public void onWheelSelected(int i) {

@@ -25,7 +25,7 @@ public class SetHourWheelListener2 implements WheelPicker.OnWheelChangeListener 
 
     @Override
     public void onWheelScrollStateChanged(int i) {
-        activity.pickerIndex = i;
+        activity.pickerIndexA = i;
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Writes the chosen minute into activity.birthdayMinute, e.g. "05分" becomes "05".
- * onWheelScrollStateChanged only records its argument in minuteIndex.
+ * onWheelScrollStateChanged only records its argument in spareIndexF.
  */
 public class SetMinuteWheelListener implements WheelPicker.OnWheelChangeListener {
     public final SetActivity activity;
@@ -17,7 +17,7 @@ public class SetMinuteWheelListener implements WheelPicker.OnWheelChangeListener
     }
     @Override
     public void onWheelScrollStateChanged(int i) {
-        activity.minuteIndex = i;
+        activity.spareIndexF = i;
     }
     @Override
     public void onWheelSelected(int i) {

@@ -25,7 +25,7 @@ public class SetMinuteWheelListener2 implements WheelPicker.OnWheelChangeListene
 
     @Override
     public void onWheelScrollStateChanged(int i) {
-        activity.pickerIndex = i;
+        activity.pickerIndexA = i;
     }
 
     @Override

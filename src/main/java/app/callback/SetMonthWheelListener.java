@@ -21,7 +21,7 @@ public class SetMonthWheelListener implements WheelPicker.OnWheelChangeListener 
 
     @Override
     public void onWheelScrollStateChanged(int i) {
-        this.activity.monthIndex = i;
+        this.activity.spareIndexC = i;
 
     }
 

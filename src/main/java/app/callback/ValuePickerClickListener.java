@@ -25,9 +25,9 @@ public class ValuePickerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // This only acts when pickerIndex is 0. Any other position leaves the current dialog
+        // This only acts when pickerIndexA is 0. Any other position leaves the current dialog
         // open.
-        if (activity.pickerIndex != 0) {
+        if (activity.pickerIndexA != 0) {
             return;
         }
         dialog.dismiss();

@@ -24,7 +24,7 @@ public class ValueWheelListener implements WheelPicker.OnWheelChangeListener {
     @Override
     public void onWheelScrollStateChanged(int position) {
         // ValuePickerClickListener only opens the minimum picker while this is 0.
-        activity.pickerIndex = position;
+        activity.pickerIndexA = position;
     }
 
     @Override

@@ -23,7 +23,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.ble.BleManager;
-import app.ble.BleManager2;
 import app.ble.result.BluetoothSearchResult;
 import app.ble.result.IndexCallback;
 import app.ble.result.ValueCallback;
@@ -210,8 +209,8 @@ public class DeviceActivity extends AppCompatActivity implements View.OnClickLis
         }
         // The listener is registered before readBattery so the reply reaches batteryInt. onDestroy
         // removes it again.
-        BleManager2.getInstance().intListeners.add(batteryInt);
-        BleManager2.getInstance().readBattery();
+        BleManager.getInstance().addIntListener(batteryInt);
+        BleManager.getInstance().readBattery();
     }
 
     // 处理点击操作
@@ -315,7 +314,7 @@ public class DeviceActivity extends AppCompatActivity implements View.OnClickLis
     public void onDestroy() {
         super.onDestroy();
         instance=null;
-        BleManager2.getInstance().intListeners.remove(batteryInt);
+        BleManager.getInstance().removeIntListener(batteryInt);
         // db is the handle opened in onResume.
         db.close();
     }

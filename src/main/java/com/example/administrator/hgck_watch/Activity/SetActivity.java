@@ -95,11 +95,11 @@ public class SetActivity extends AppCompatActivity {
     public Switch heartRateSwitch;
     public ClearDataDialog deleteDialog;
 
-    public int pickerIndex = 0;
-    public int monthIndex = 0;
-    public int dayIndex = 0;
-    public int hourIndex = 0;
-    public int minuteIndex = 0;
+    public int pickerIndexA = 0;
+    public int spareIndexC = 0;
+    public int spareIndexD = 0;
+    public int spareIndexE = 0;
+    public int spareIndexF = 0;
 
     /**
      * Shared handler for every settings row. Repeat clicks that ClickThrottle reports as rapid are

@@ -246,7 +246,6 @@ public class RefreshView extends LinearLayout {
                     ReadService service = ReadService.instance;
                     if (service != null) {
                         service.watchDataReader.start2(true);
-                        refreshState = STATUS_REFRESHING;
                         Location location = LocationTool.getInstance(callback.activity.context).getLastKnownLocation();
                         if (HGApplication.device != null) {
                             // Cleared so the city is looked up again from this location.
