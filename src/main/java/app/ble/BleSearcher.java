@@ -173,7 +173,7 @@ public class BleSearcher  {
 							notifyWaiter(ConnectThread.this);
 						}
 					};
-					// When isSupported returns false, the same callback rides on an RnAction; the
+					// When dispatch returns false, the same callback rides on an RnAction; the
 					// await below needs one of them to answer.
 					if (!ByteUtils.dispatch(callback)) {
 						BaseAction action = new RnAction();

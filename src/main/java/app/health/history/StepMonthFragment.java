@@ -136,7 +136,7 @@ public class StepMonthFragment extends Fragment {
                     dialog.show();
 
                     // All three zero means nothing has been picked yet, so the picker starts on
-                    // today. HGApplication.month is 0-based; selectedMonth is stored 1-based.
+                    // today. HGApplication.retryCount (the month) is 0-based; selectedMonth is stored 1-based.
                     if ((selectedYear == 0) && (selectedMonth == 0) && (selectedDay == 0)) {
                         selectedYear = HGApplication.scanCount;
                         selectedMonth = HGApplication.retryCount + 1;

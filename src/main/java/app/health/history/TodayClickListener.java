@@ -30,7 +30,7 @@ public class TodayClickListener implements View.OnClickListener {
         owner.lineView.setValueList(owner.dataLoader.setDate(HGApplication.scanCount, HGApplication.retryCount, 0));
         owner.showAverage(String.valueOf(owner.lineView.getAverage()));
         owner.dateText.setText(owner.dataLoader.getTitle());
-        // HGApplication.month is already 0-based, so this matches (year - 2016) * 12 +
+        // HGApplication.retryCount (the month) is already 0-based, so this matches (year - 2016) * 12 +
         // selectedMonth - 1. For example, 2017 with month 4 gives 16.
         yearList.scrollToPosition((HGApplication.scanCount - 2016) * 12 + HGApplication.retryCount);
         dialog.dismiss();
