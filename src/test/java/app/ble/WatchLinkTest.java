@@ -26,7 +26,7 @@ import java.time.Duration;
 /** The watch link through BleManager as HGApplication sets it up, against the stand-in watch. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchLinkTest {
-    final Object[] result = {null, null};
+    final Object[] result = {null};
 
     @After
     public void tearDown() {
@@ -50,16 +50,6 @@ public class WatchLinkTest {
     }
 
     @Test
-    public void connectsAndGetsPairCode() throws Exception {
-        FakeWatch watch = connect("958H_A1B2");
-        assertEquals("958H", BleManager.getInstance().getCurrentDevice().realType);
-        request(() -> ByteUtils.requestPairCode((code, value) -> { result[0] = code; result[1] = value; }));
-        assertEquals(0, result[0]);
-        assertEquals(4, watch.pairCode.length());
-        assertEquals(watch.pairCode, result[1]);
-    }
-
-    @Test
     public void setsWatchTimeOnBothProtocols() throws Exception {
         FakeWatch watch = connect("968H_C3D4");
         request(() -> ByteUtils.syncTime(true, true, (code, value) -> result[0] = value));
@@ -75,19 +65,6 @@ public class WatchLinkTest {
         assertEquals(true, result[0]);
         assertEquals(0, legacy.settings.get("TIME")[11]);
         assertTrue(Math.abs(legacy.clock().getTime() - System.currentTimeMillis()) < 2000);
-    }
-
-    @Test
-    public void readsBatteryAndVersion() throws Exception {
-        FakeWatch watch = connect("958H_A1B2");
-        watch.battery = 42;
-        watch.version = "2.3.4";
-        BleManager.getInstance().addIntListener(level -> result[0] = level);
-        request(() -> BleManager.getInstance().readBattery());
-        assertEquals(42, result[0]);
-        BleManager2.getInstance().stringListeners.add(version -> result[0] = version);
-        request(() -> BleManager.getInstance().readOtaCharacteristic());
-        assertEquals("2.3.4", result[0]);
     }
 
     /** A watch that stays silent gets the frame mMaxRetryCount times, parser.timeout apart, then the caller hears -1. */

@@ -1,16 +1,23 @@
 package app.ble;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.LocalActivityManager;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.widget.ListView;
 import android.widget.TabHost;
+import android.widget.TextView;
 
 import app.ble.parser.BluetoothDataParser;
 import app.ble.util.MainHandler;
@@ -18,11 +25,14 @@ import app.database.WatchDbHelper;
 import app.health.model.MapTrackCache;
 import app.health.model.ProfileCache;
 import app.health.model.SessionCache;
+import app.notify.PhoneNotifier;
+import app.notify.contact.ContactCache;
 import app.sync.UpdateRequestTask;
 import app.util.ClickThrottle;
 import app.util.LocationTool;
 import app.util.WeatherManager;
 
+import com.aigestudio.wheelpicker.WheelPicker;
 import com.calvovia.hgck.activity.DFUActivity;
 import com.example.administrator.hgck_watch.Activity.DataActivity;
 import com.example.administrator.hgck_watch.Activity.DeviceActivity;
@@ -39,10 +49,13 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTabHost;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -83,31 +96,100 @@ public class WatchTestSupport {
 
     /**
      * The watch as pairing leaves it (its device_info row and the stored MAC, as WatchListActivity writes them), then
-     * MainActivity opened as LaunchActivity opens it: it connects to the stored watch. Needs HostedTabs and NoSdkSandbox in @Config.
+     * MainActivity opened as LaunchActivity opens it: it connects to the stored watch. Needs ScreensOpenTest.TabsOnWidget
+     * in @Config, or HostedTabs and NoSdkSandbox for tabs that show their screens.
      */
     public static MainActivity startPaired(FakeWatch watch) throws InterruptedException {
         HGApplication.connected = false; // whatever a test before left
-        ContentValues row = new ContentValues();
-        row.put("device_type", watch.model);
-        row.put("device_name", watch.name.substring(5));
-        row.put("device_mac", watch.device.getAddress());
-        row.put("device_civil", watch.model.equals("958H") ? "HGBD03" : "HGBD04");
-        SQLiteDatabase db = new WatchDbHelper(RuntimeEnvironment.getApplication()).getWritableDatabase();
-        db.insert("device_info", null, row);
-        db.close();
+        insert("device_info", "device_type", watch.model, "device_name", watch.name.substring(5), "device_mac", watch.device.getAddress(),
+                "device_civil", watch.model.equals("958H") ? "HGBD03" : "HGBD04");
         RuntimeEnvironment.getApplication().getSharedPreferences("Mac", 0).edit().putString("device_mac", watch.device.getAddress()).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         pump(50, () -> HGApplication.connected);
         return main;
     }
 
-    /** Waits for the watch to have taken n more frames, and for the link to be idle. */
+    /** The app as LaunchActivity leaves it with a paired watch: ReadService running, MainActivity connected to it. */
+    public static MainActivity start(FakeWatch watch) throws InterruptedException {
+        Robolectric.buildService(ReadService.class).create().startCommand(0, 1);
+        return startPaired(watch);
+    }
+
+    /** Lets the link work for 4 s of the shadow clock (about 1 s of real time), taps allowed again after it. */
     public static void settle() throws InterruptedException {
         ClickThrottle.lastTime = 0;
         for (int i = 0; i < 40; i++) {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(25);
         }
+    }
+
+    /** The activity the app started last (null: none). */
+    public static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The screen the app started last, opened; it must be of this class. */
+    public static <T extends Activity> T opened(Class<T> screen) {
+        Intent intent = started();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        T a = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(getMainLooper()).idle();
+        return a;
+    }
+
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** A tap on a list's row (its listener drops taps that come too soon). */
+    public static void pick(ListView list, int row) {
+        ClickThrottle.lastTime = 0;
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+    }
+
+    /** The user turns a wheel of the dialog shown last to this position and lets it come to rest. */
+    public static void spin(int wheelId, int position) {
+        WheelPicker wheel = ShadowDialog.getLatestDialog().findViewById(wheelId);
+        wheel.setSelectedItemPosition(position, true);
+        for (int i = 0; i < 3; i++) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+            wheel.computeScroll();
+        }
+    }
+
+    /** The phone's position as Android's LocationManager holds it. */
+    public static void here(double lat, double lon) {
+        Location l = new Location(LocationManager.GPS_PROVIDER);
+        l.setLatitude(lat);
+        l.setLongitude(lon);
+        l.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, l);
+    }
+
+    /** A row put in the app's database: column, value, column, value... */
+    public static void insert(String table, Object... columnsAndValues) {
+        ContentValues row = new ContentValues();
+        for (int i = 0; i < columnsAndValues.length; i += 2) row.putObject((String) columnsAndValues[i], columnsAndValues[i + 1]);
+        SQLiteDatabase db = new WatchDbHelper(RuntimeEnvironment.getApplication()).getWritableDatabase();
+        db.insert(table, null, row);
+        db.close();
+    }
+
+    /** The rows a query finds in the app's database, each one's columns joined by spaces. */
+    public static List<String> query(String sql, String... args) {
+        SQLiteDatabase db = new WatchDbHelper(RuntimeEnvironment.getApplication()).getReadableDatabase();
+        List<String> rows = new ArrayList<>();
+        try (Cursor c = db.rawQuery(sql, args)) {
+            while (c.moveToNext()) {
+                String row = c.getString(0);
+                for (int i = 1; i < c.getColumnCount(); i++) row += " " + c.getString(i);
+                rows.add(row);
+            }
+        }
+        db.close();
+        return rows;
     }
 
     /** The link's singletons and the app's statics back to a fresh start. */
@@ -152,6 +234,8 @@ public class WatchTestSupport {
         MapTrackCache.instance = null;
         SessionCache.instance = null;
         ProfileCache.instance = null;
+        PhoneNotifier.instance = null;
+        ContactCache.instance = null;
         RefreshView.refreshState = 3;
         HGApplication.device = null;
         HGApplication.dataListener = null;

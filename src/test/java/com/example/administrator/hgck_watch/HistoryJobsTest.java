@@ -1,6 +1,11 @@
 package com.example.administrator.hgck_watch;
 
 import static android.os.Looper.getMainLooper;
+import static app.ble.WatchTestSupport.insert;
+import static app.ble.WatchTestSupport.opened;
+import static app.ble.WatchTestSupport.reset;
+import static app.ble.WatchTestSupport.started;
+import static app.ble.WatchTestSupport.text;
 import static com.example.administrator.hgck_watch.AppStart.tap;
 import static com.example.administrator.hgck_watch.MainJobsTest.*;
 import static org.junit.Assert.*;
@@ -8,9 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ContentResolver;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -22,14 +25,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ble.FakeWatch;
-import app.database.WatchDbHelper;
 import app.health.history.HeartDayFragment;
 import app.health.history.HeartWeekFragment;
 import app.health.history.StepDayFragment;
 import app.health.history.StepMonthFragment;
 import app.health.history.StepWeekFragment;
-import app.health.model.ProfileCache;
-import app.health.model.SessionCache;
 
 import com.example.administrator.hgck_watch.Activity.*;
 import com.example.administrator.hgck_watch.View.DrawLineView;
@@ -38,7 +38,6 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -70,28 +69,14 @@ public class HistoryJobsTest {
 
     @After
     public void tearDown() {
-        new MainJobsTest().tearDown();
-        SessionCache.instance = null;
-        ProfileCache.instance = null;
+        reset();
     }
 
     /** The app synced with the watch, then the Data tab's tile tapped: the screen it starts. */
     static <T extends Activity> T open(FakeWatch watch, int tile, Class<T> screen) throws InterruptedException {
-        start(watch);
-        synced(watch);
-        started();
+        startSynced(watch);
         tap(DataActivity.instance.findViewById(tile));
-        return launch(screen);
-    }
-
-    static <T extends Activity> T launch(Class<T> screen) {
-        T a = Robolectric.buildActivity(screen, started()).setup().get();
-        shadowOf(getMainLooper()).idle();
-        return a;
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        return opened(screen);
     }
 
     static String title(int offset) {
@@ -172,7 +157,7 @@ public class HistoryJobsTest {
         assertEquals(title(-1), day.dateText.getText().toString());
         assertEquals(List.of(60, 100, 0), day.lineView.values.subList(0, 3));
         tap(heart.findViewById(R.id.heart_share));
-        ShareHeartActivity card = launch(ShareHeartActivity.class);
+        ShareHeartActivity card = opened(ShareHeartActivity.class);
         assertEquals(title(-1), text(card, R.id.share_heart_date));
         assertEquals("A1B2", text(card, R.id.share_heart_name));
         assertEquals("80", text(card, R.id.share_heart_avg));
@@ -194,10 +179,7 @@ public class HistoryJobsTest {
         tenth.set(Calendar.DAY_OF_MONTH, 10);
         earlier(watch, offset(tenth), "100,0,50", 33);
         steps(watch, 0, 10, 200, 0, 90);
-        ContentValues user = new ContentValues(); // as PersonalActivity saves the profile, and MineActivity the target
-        user.put("user_mac", watch.device.getAddress());
-        user.put("user_stride", "70cm");
-        insert("user_info", user);
+        insert("user_info", "user_mac", watch.device.getAddress(), "user_stride", "70cm"); // as PersonalActivity saves the profile, and MineActivity the target
         RuntimeEnvironment.getApplication().getSharedPreferences("sportTargetShare", 0).edit().putString("sportTarget", "8000步").commit();
 
         StepActivity step = open(watch, R.id.step_count_layout, StepActivity.class);
@@ -215,7 +197,7 @@ public class HistoryJobsTest {
         StepWeekFragment week = (StepWeekFragment) step.fragments[1];
         assertEquals(300, (int) week.lineView.values.get(column(Calendar.getInstance())));
         tap(step.findViewById(R.id.step_share));
-        ShareStepActivity card = launch(ShareStepActivity.class);
+        ShareStepActivity card = opened(ShareStepActivity.class);
         assertEquals(week.dateText.getText().toString(), text(card, R.id.share_step_date));
         assertEquals("300", text(card, R.id.share_step_sum));
         assertEquals("42步", text(card, R.id.share_step_avgStep));
@@ -229,7 +211,7 @@ public class HistoryJobsTest {
         pick(tenth);
         assertEquals(150, (int) month.lineView.values.get(9));
         tap(step.findViewById(R.id.step_share));
-        card = launch(ShareStepActivity.class);
+        card = opened(ShareStepActivity.class);
         tenth.set(Calendar.DAY_OF_MONTH, tenth.getActualMaximum(Calendar.DAY_OF_MONTH)); // the month's last day is charted too
         assertEquals(tenth.get(Calendar.DAY_OF_MONTH), month.lineView.values.size());
         assertEquals(new SimpleDateFormat("yyyy年MM月01日至MM月dd日", Locale.CHINESE).format(tenth.getTime()), text(card, R.id.share_step_date));
@@ -239,23 +221,8 @@ public class HistoryJobsTest {
 
     /** A day an earlier sync stored (a first sync keeps only the last seven days): its step_info and hr_info rows. */
     static void earlier(FakeWatch watch, int offset, String values, int kcal) {
-        ContentValues step = new ContentValues(), hr = new ContentValues();
-        step.put("step_mac", watch.device.getAddress());
-        step.put("step_date", day(offset));
-        step.put("step_num", values);
-        step.put("step_kcals", kcal);
-        insert("step_info", step);
-        hr.put("hrMac", watch.device.getAddress());
-        hr.put("hrDate", day(offset));
-        hr.put("hrInterval", 3600);
-        hr.put("hrDetail", values);
-        insert("hr_info", hr);
-    }
-
-    static void insert(String table, ContentValues row) {
-        SQLiteDatabase db = new WatchDbHelper(RuntimeEnvironment.getApplication()).getWritableDatabase();
-        db.insert(table, null, row);
-        db.close();
+        insert("step_info", "step_mac", watch.device.getAddress(), "step_date", day(offset), "step_num", values, "step_kcals", kcal);
+        insert("hr_info", "hrMac", watch.device.getAddress(), "hrDate", day(offset), "hrInterval", 3600, "hrDetail", values);
     }
 
     /** A day with no records: today (the watch holds an earlier day only) shows zeros on both screens and the heart card; a picked day before any record charts flat. */
@@ -266,12 +233,12 @@ public class HistoryJobsTest {
         HeartRateActivity heart = open(watch, R.id.heart_rate_layout, HeartRateActivity.class);
         for (int id : new int[]{R.id.averageHeart_text, R.id.minHeart_text, R.id.maxHeart_text}) assertEquals("0次/分", text(heart, id));
         tap(heart.findViewById(R.id.heart_share));
-        ShareHeartActivity heartCard = launch(ShareHeartActivity.class);
+        ShareHeartActivity heartCard = opened(ShareHeartActivity.class);
         assertEquals(title(0), text(heartCard, R.id.share_heart_date));
         for (int id : new int[]{R.id.share_heart_avg, R.id.share_heart_min, R.id.share_heart_max}) assertEquals("0", text(heartCard, id));
 
         tap(DataActivity.instance.findViewById(R.id.step_count_layout));
-        StepActivity step = launch(StepActivity.class);
+        StepActivity step = opened(StepActivity.class);
         assertEquals("0步", text(step, R.id.stepNum_text));
         assertEquals("0.00公里", text(step, R.id.kilometers_text));
         assertEquals("0千卡", text(step, R.id.calories_text));
@@ -286,7 +253,7 @@ public class HistoryJobsTest {
         assertEquals(title(-20), day.dateText.getText().toString());
         assertTrue(day.lineView.values.stream().allMatch(v -> v == 0));
         tap(step.findViewById(R.id.step_share));
-        ShareStepActivity card = launch(ShareStepActivity.class);
+        ShareStepActivity card = opened(ShareStepActivity.class);
         assertEquals(title(-20), text(card, R.id.share_step_date));
         assertEquals("0", text(card, R.id.share_step_sum));
         assertEquals("0分钟", text(card, R.id.share_step_time));
@@ -317,7 +284,7 @@ public class HistoryJobsTest {
         assertEquals(65, (int) week.lineView.values.get(column(last)));
         assertEquals(95, (int) week.lineView.values.get(column(first)));
         tap(heart.findViewById(R.id.heart_share));
-        ShareHeartActivity card = launch(ShareHeartActivity.class);
+        ShareHeartActivity card = opened(ShareHeartActivity.class);
         assertEquals(range, text(card, R.id.share_heart_date));
         assertEquals("80", text(card, R.id.share_heart_avg));
         assertEquals("65", text(card, R.id.share_heart_min));
@@ -345,7 +312,7 @@ public class HistoryJobsTest {
         assertEquals(title(0), day.dateText.getText().toString());
         assertEquals(List.of(7, 8, 0), day.lineView.values.subList(0, 3));
         tap(step.findViewById(R.id.step_share));
-        ShareStepActivity card = launch(ShareStepActivity.class);
+        ShareStepActivity card = opened(ShareStepActivity.class);
         assertEquals(title(0), text(card, R.id.share_step_date));
         assertEquals("15", text(card, R.id.share_step_sum));
     }

@@ -1,8 +1,7 @@
 package com.example.administrator.hgck_watch;
 
 import static android.os.Looper.getMainLooper;
-import static app.ble.WatchTestSupport.pump;
-import static app.ble.WatchTestSupport.settle;
+import static app.ble.WatchTestSupport.*;
 import static com.example.administrator.hgck_watch.AppStart.tap;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,21 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TabHost;
-import android.widget.TextView;
 
 import app.ble.BleManager;
 import app.ble.FakeWatch;
 import app.ble.WatchTestSupport;
-import app.database.WatchDbHelper;
 import app.health.model.SportSummary;
 import app.util.TabConfig;
 import app.util.WeatherManager;
@@ -67,8 +61,7 @@ public class MainJobsTest {
 
     /** The app as LaunchActivity leaves it with a bound watch: ReadService running, MainActivity connected to it, the Data tab up. */
     static MainActivity start(FakeWatch watch) throws InterruptedException {
-        Robolectric.buildService(ReadService.class).create().startCommand(0, 1);
-        MainActivity main = WatchTestSupport.startPaired(watch);
+        MainActivity main = WatchTestSupport.start(watch);
         tab(main, 1);
         return main;
     }
@@ -102,13 +95,7 @@ public class MainJobsTest {
 
     /** The rows of a table for this MAC, "date=value" each, in insertion order. */
     static List<String> rows(String table, String mac, String date, String value, String macColumn) {
-        SQLiteDatabase db = new WatchDbHelper(RuntimeEnvironment.getApplication()).getReadableDatabase();
-        Cursor c = db.query(table, new String[]{date, value}, macColumn + "==?", new String[]{mac}, null, null, "_id");
-        List<String> out = new ArrayList<>();
-        while (c.moveToNext()) out.add(c.getString(0) + "=" + c.getString(1));
-        c.close();
-        db.close();
-        return out;
+        return query("select " + date + " || '=' || " + value + " from " + table + " where " + macColumn + "=? order by _id", mac);
     }
 
     /** The E2 commands the watch took, less the device-info ones (type query, fast mode), runs of one command as one. */
@@ -125,10 +112,6 @@ public class MainJobsTest {
         return s.getDate();
     }
 
-    static Intent started() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     /** Pumps until the on-connect sync (realtime, then the full one ReadService runs) is over. */
     static void synced(FakeWatch w) throws InterruptedException {
         pump(50, () -> MainActivity.dataSynced && RefreshView.refreshState != 2);
@@ -136,6 +119,14 @@ public class MainJobsTest {
             n = w.commands.size();
             settle();
         }
+    }
+
+    /** The app with its watch connected and synced, on the Data tab; the activities it started taken. */
+    static MainActivity startSynced(FakeWatch watch) throws InterruptedException {
+        MainActivity main = start(watch);
+        synced(watch);
+        started();
+        return main;
     }
 
     /** Job 7: Data is the default tab; Mine and Settings switch with their icon and status-bar colour; Back twice leaves; "exit" finishes. */
@@ -296,24 +287,15 @@ public class MainJobsTest {
     @Test
     public void deviceListSwitchesWatch() throws Exception {
         FakeWatch second = new FakeWatch("968H_C3D4");
-        ContentValues row = new ContentValues();
-        row.put("device_type", "968H");
-        row.put("device_name", "C3D4");
-        row.put("device_mac", second.device.getAddress());
-        SQLiteDatabase db = new WatchDbHelper(app).getWritableDatabase();
-        db.insert("device_info", null, row);
-        db.close();
-        FakeWatch watch = new FakeWatch("958H_A1B2");
-        start(watch);
-        synced(watch);
-        started();
+        insert("device_info", "device_type", "968H", "device_name", "C3D4", "device_mac", second.device.getAddress());
+        startSynced(new FakeWatch("958H_A1B2"));
         DeviceTotalActivity total = Robolectric.buildActivity(DeviceTotalActivity.class).setup().get();
         ListView list = total.deviceListView;
         assertEquals(2, list.getAdapter().getCount());
         tap(total.findViewById(R.id.device_total_add));
         assertEquals(DeviceSelectActivity.class.getName(), started().getComponent().getClassName());
         settle();
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        pick(list, 0);
         pump(50, () -> HGApplication.connected);
         assertEquals(second.device, BleManager.getInstance().getCurrentDevice().device);
         assertEquals(second.device.getAddress(), app.getSharedPreferences("Mac", 0).getString("device_mac", ""));
@@ -327,11 +309,9 @@ public class MainJobsTest {
     public void helpAboutAndClearData() throws Exception {
         FakeWatch watch = new FakeWatch("958H_A1B2");
         steps(watch, 0, 3);
-        MainActivity main = start(watch);
-        synced(watch);
-        started();
+        MainActivity main = startSynced(watch);
         tap(tab(main, 0).findViewById(R.id.helpButton));
-        Activity help = Robolectric.buildActivity(HelpActivity.class, started()).setup().get();
+        Activity help = opened(HelpActivity.class);
         View answer = help.findViewById(R.id.answer_three);
         assertEquals(View.GONE, answer.getVisibility());
         tap(help.findViewById(R.id.question_three));
@@ -341,8 +321,7 @@ public class MainJobsTest {
 
         Activity set = tab(main, 2);
         tap(set.findViewById(R.id.set_about));
-        Activity about = Robolectric.buildActivity(AboutActivity.class, started()).setup().get();
-        assertEquals("版本：2.0.8", ((TextView) about.findViewById(R.id.about_version)).getText().toString());
+        assertEquals("版本：2.0.8", text(opened(AboutActivity.class), R.id.about_version));
 
         assertFalse(rows("step_info", watch.device.getAddress(), "step_date", "step_num", "step_mac").isEmpty());
         tap(set.findViewById(R.id.set_delete));
@@ -350,9 +329,7 @@ public class MainJobsTest {
         tap(clear.findViewById(R.id.notification_right));
         assertFalse(clear.isShowing());
         for (String table : new String[]{"gps_info", "history_location", "hr_info", "step_info"}) {
-            SQLiteDatabase db = new WatchDbHelper(app).getReadableDatabase();
-            assertEquals(table, 0, db.query(table, null, null, null, null, null, null).getCount());
-            db.close();
+            assertEquals(table, List.of("0"), query("select count(*) from " + table));
         }
     }
 }

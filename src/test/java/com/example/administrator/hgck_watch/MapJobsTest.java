@@ -1,29 +1,26 @@
 package com.example.administrator.hgck_watch;
 
 import static android.os.Looper.getMainLooper;
+import static app.ble.WatchTestSupport.here;
+import static app.ble.WatchTestSupport.insert;
+import static app.ble.WatchTestSupport.opened;
+import static app.ble.WatchTestSupport.pick;
 import static app.ble.WatchTestSupport.pump;
+import static app.ble.WatchTestSupport.reset;
+import static app.ble.WatchTestSupport.started;
+import static app.ble.WatchTestSupport.text;
 import static com.example.administrator.hgck_watch.AppStart.tap;
 import static com.example.administrator.hgck_watch.MainJobsTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.ContentValues;
-import android.content.Context;
-import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Handler;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import app.ble.FakeWatch;
-import app.database.WatchDbHelper;
 import app.health.model.MapTrackCache;
 import app.server.FakeServer;
-import app.util.ClickThrottle;
-import app.util.LocationTool;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapStatus;
@@ -90,36 +87,8 @@ public class MapJobsTest {
     @After
     public void tearDown() {
         server.stop();
-        new MainJobsTest().tearDown();
-        LocationTool.locationTool = null;
-        MapTrackCache.instance = null;
-        HGApplication.latitude = HGApplication.longitude = 999.0;
-        HGApplication.addressText = "";
+        reset();
         Outlines.asked.clear();
-    }
-
-    /** The phone's position as Android's LocationManager holds it. */
-    void here(double lat, double lon) {
-        Location l = new Location(LocationManager.GPS_PROVIDER);
-        l.setLatitude(lat);
-        l.setLongitude(lon);
-        l.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, l);
-    }
-
-    static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** A tap on a list's row (its listener drops taps that come too soon). */
-    static void pick(ListView list, int row) {
-        ClickThrottle.lastTime = 0;
-        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
     }
 
     static MapStatus status(BaiduMap map) {
@@ -135,22 +104,14 @@ public class MapJobsTest {
         return s.chars().sorted().collect(StringBuilder::new, StringBuilder::appendCodePoint, StringBuilder::append).toString();
     }
 
-    /** The app with its watch connected and synced, on the Data tab. */
-    MainActivity start(FakeWatch watch) throws Exception {
-        MainActivity main = new MainJobsTest().start(watch);
-        synced(watch);
-        started();
-        return main;
-    }
-
     /** Job 15: the position every 10 s; a check-in saved once for this watch; its city outlined; the share card. */
     @Test
     public void footprintCheckInOutlinedAndShared() throws Exception {
         here(22.5431, 114.0579);
         FakeWatch watch = new FakeWatch("958H_A1B2");
-        MainActivity main = start(watch);
+        MainActivity main = startSynced(watch);
         tap(tab(main, 0).findViewById(R.id.myFootprintIcon));
-        FootprintActivity foot = open(FootprintActivity.class, started());
+        FootprintActivity foot = opened(FootprintActivity.class);
         assertEquals("北纬22°32′35″东经114°3′28″", text(foot, R.id.footprint_latlon));
         here(22.55, 114.06);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
@@ -162,13 +123,13 @@ public class MapJobsTest {
         String mac = watch.device.getAddress();
         assertEquals(List.of(text(foot, R.id.footprint_date) + "=22.55"), rows("history_location", mac, "hisDate", "hisLat", "hisMac"));
 
-        foot = open(FootprintActivity.class, new Intent(app, FootprintActivity.class));
+        foot = Robolectric.buildActivity(FootprintActivity.class).setup().get();
         FootprintActivity f = foot;
         pump(50, () -> overlays(f.baiduMap).equals("P"));
         assertEquals(List.of("深圳市"), Outlines.asked);
         assertEquals(22.5, status(foot.baiduMap).target.latitude, 1e-9);
         tap(foot.findViewById(R.id.footprint_share));
-        ShareFootprintActivity share = open(ShareFootprintActivity.class, started());
+        ShareFootprintActivity share = opened(ShareFootprintActivity.class);
         assertNotNull(MapTrackCache.instance.bitmap);
         assertEquals("深圳市\t", text(share, R.id.share_footprint_cities));
         assertEquals("1", text(share, R.id.share_footprint_city_count));
@@ -191,7 +152,7 @@ public class MapJobsTest {
         assertEquals("", overlays(foot.baiduMap));
         assertTrue(Outlines.asked.isEmpty());
         tap(foot.findViewById(R.id.footprint_share));
-        ShareFootprintActivity share = open(ShareFootprintActivity.class, started());
+        ShareFootprintActivity share = opened(ShareFootprintActivity.class);
         assertFalse(text(share, R.id.share_footprint_cities).contains("null"));
     }
 
@@ -200,18 +161,11 @@ public class MapJobsTest {
     public void locationShownHistoryAndShared() throws Exception {
         here(23.1291, 113.2644);
         FakeWatch watch = new FakeWatch("968H_C3D4");
-        start(watch);
-        ContentValues row = new ContentValues(); // a check-in as FootprintActivity saves it
-        row.put("hisMac", watch.device.getAddress());
-        row.put("hisHeight", "0");
-        row.put("hisDate", "2024-05-01 08:30");
-        row.put("hissource", "0");
-        row.put("hisLat", "22.5431");
-        row.put("hisLon", "114.0579");
-        new WatchDbHelper(app).getWritableDatabase().insert("history_location", null, row);
+        startSynced(watch);
+        insert("history_location", "hisMac", watch.device.getAddress(), "hisHeight", "0", "hisDate", "2024-05-01 08:30", // a check-in as FootprintActivity saves it
+                "hissource", "0", "hisLat", "22.5431", "hisLon", "114.0579");
         tap(DataActivity.instance.findViewById(R.id.position_layout));
-        LocationActivity loc = open(LocationActivity.class, started());
-        shadowOf(getMainLooper()).idle();
+        LocationActivity loc = opened(LocationActivity.class);
         assertEquals("北纬23°7′44″东经113°15′51″", text(loc, R.id.location_latlon));
         assertEquals(16, text(loc, R.id.location_date).length());
         assertEquals("M", overlays(loc.baiduMap));
@@ -224,18 +178,18 @@ public class MapJobsTest {
         assertEquals(zoom - 1, status(loc.baiduMap).zoom, 0);
 
         tap(loc.findViewById(R.id.location_history));
-        HistoryLocationActivity history = open(HistoryLocationActivity.class, started());
+        HistoryLocationActivity history = opened(HistoryLocationActivity.class);
         ListView list = history.listView;
         assertEquals(1, list.getAdapter().getCount());
         pick(list, 0);
-        LocationMapActivity one = open(LocationMapActivity.class, started());
+        LocationMapActivity one = opened(LocationMapActivity.class);
         assertEquals("2024-05-01 08:30", text(one, R.id.history_location_date));
         assertEquals("北纬22°32′35″东经114°3′28″", text(one, R.id.history_location_latlon));
         assertEquals("M", overlays(one.baiduMap));
         assertEquals(114.0579, status(one.baiduMap).target.longitude, 1e-9);
 
         tap(loc.findViewById(R.id.location_share));
-        ShareLocationActivity share = open(ShareLocationActivity.class, started());
+        ShareLocationActivity share = opened(ShareLocationActivity.class);
         assertEquals("23°7′44″", text(share, R.id.share_location_latitude));
         assertEquals("C3D4", text(share, R.id.share_location_name));
         assertEquals(17, status(share.baiduMap).zoom, 0);
@@ -273,9 +227,9 @@ public class MapJobsTest {
         FakeWatch watch = new FakeWatch("958H_A1B2");
         trackOf(watch, -1, "070000");
         trackOf(watch, 0, "080000");
-        start(watch);
+        startSynced(watch);
         tap(DataActivity.instance.findViewById(R.id.track_layout));
-        TrackActivity track = open(TrackActivity.class, started());
+        TrackActivity track = opened(TrackActivity.class);
         assertEquals("9.0公里", text(track, R.id.track_distance));
         assertEquals("平均速度6.00km/h", text(track, R.id.track_speed));
         assertEquals("01小时30分", text(track, R.id.track_duration));
@@ -283,17 +237,17 @@ public class MapJobsTest {
         assertEquals(22.515, status(track.baiduMap).target.latitude, 1e-9);
 
         tap(track.findViewById(R.id.track_history));
-        HistoryTrackActivity history = open(HistoryTrackActivity.class, started());
+        HistoryTrackActivity history = opened(HistoryTrackActivity.class);
         ListView list = history.listView;
         assertEquals(2, list.getAdapter().getCount());
         pick(list, 1);
-        TrackMapActivity one = open(TrackMapActivity.class, started());
+        TrackMapActivity one = opened(TrackMapActivity.class);
         assertEquals(stamp(-1, "070000"), text(one, R.id.history_track_time));
         assertEquals("01:30:00", text(one, R.id.history_track_duration));
         pump(10, () -> overlays(one.baiduMap).equals("LLLMM"));
 
         tap(one.findViewById(R.id.history_track_share));
-        ShareGPSActivity share = open(ShareGPSActivity.class, started());
+        ShareGPSActivity share = opened(ShareGPSActivity.class);
         assertEquals("9.0", text(share, R.id.share_gps_distance));
         assertEquals("6.00公里/小时", text(share, R.id.share_gps_speed));
         assertEquals("10′0″/公里", text(share, R.id.share_gps_pace));

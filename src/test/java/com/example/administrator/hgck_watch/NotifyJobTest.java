@@ -32,7 +32,6 @@ import com.zalvelio.protocbuf.entity.Settings;
 import com.zalvelio.sportwatch.ble.encslib.NotificationService;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,12 +49,6 @@ import java.util.Map;
 @Config(shadows = ScreensOpenTest.TabsOnWidget.class)
 public class NotifyJobTest {
     final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void freshNotifier() { // another test may have opened MessageActivity in its own application
-        PhoneNotifier.instance = null;
-        ContactCache.instance = null;
-    }
 
     @After
     public void tearDown() {
@@ -80,9 +73,8 @@ public class NotifyJobTest {
 
     /** The Set tab's message row opens MessageActivity. */
     MessageActivity openMessages() {
-        SetActivity set = Robolectric.buildActivity(SetActivity.class).setup().get();
-        tap(set.findViewById(R.id.set_message));
-        return Robolectric.buildActivity(MessageActivity.class, shadowOf(set).getNextStartedActivity()).setup().get();
+        tap(Robolectric.buildActivity(SetActivity.class).setup().get().findViewById(R.id.set_message));
+        return opened(MessageActivity.class);
     }
 
     static void post(String pkg, String ticker) {

@@ -1,6 +1,10 @@
 package com.example.administrator.hgck_watch;
 
+import static app.ble.WatchTestSupport.opened;
+import static app.ble.WatchTestSupport.pick;
 import static app.ble.WatchTestSupport.pump;
+import static app.ble.WatchTestSupport.query;
+import static app.ble.WatchTestSupport.spin;
 import static com.example.administrator.hgck_watch.AppStart.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
-import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,12 +20,9 @@ import android.widget.TextView;
 import app.ble.BleManager2;
 import app.ble.FakeWatch;
 import app.ble.WatchTestSupport;
-import app.database.WatchDbHelper;
 import app.ui.dialog.ConnectingDialog;
 import app.ui.dialog.ValuePickerDialog;
-import app.util.ClickThrottle;
 
-import com.aigestudio.wheelpicker.WheelPicker;
 import com.example.administrator.hgck_watch.Activity.MainActivity;
 import com.example.administrator.hgck_watch.Activity.PersonalActivity;
 import com.example.administrator.hgck_watch.Activity.WatchListActivity;
@@ -61,8 +61,7 @@ public class PairingJobsTest {
 
     /** A tap on the first listed watch; returns the connecting dialog. */
     static ConnectingDialog tapFirst(WatchListActivity list) {
-        ClickThrottle.lastTime = 0;
-        list.deviceListView.performItemClick(list.deviceListView.getChildAt(0), 0, 0);
+        pick(list.deviceListView, 0);
         return (ConnectingDialog) ShadowDialog.getLatestDialog();
     }
 
@@ -130,10 +129,7 @@ public class PairingJobsTest {
         assertEquals(PersonalActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
         assertEquals(mac, list.getSharedPreferences("Mac", 0).getString("device_mac", ""));
         assertEquals(mac, HGApplication.device.device.getAddress());
-        Cursor row = new WatchDbHelper(list).getReadableDatabase().rawQuery(
-                "select device_type, device_name, device_civil from device_info where device_mac=?", new String[]{mac});
-        assertTrue(row.moveToFirst());
-        assertEquals("958H A1B2 HGBD03", row.getString(0) + " " + row.getString(1) + " " + row.getString(2));
+        assertEquals("958H A1B2 HGBD03", query("select device_type, device_name, device_civil from device_info where device_mac=?", mac).get(0));
         assertTrue(HGApplication.connected);
     }
 
@@ -189,31 +185,22 @@ public class PairingJobsTest {
         WatchListActivity list = matchCode(watch);
         tap(list.deviceSearcher.findViewById(R.id.code_right));
         pump(50, list::isFinishing);
-        PersonalActivity personal = Robolectric.buildActivity(PersonalActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        PersonalActivity personal = opened(PersonalActivity.class);
         tap(personal.womenRadio);
         int[] rows = {R.id.age_select, R.id.height_select, R.id.weight_select, R.id.stride_select, R.id.maxh_select, R.id.resth_select};
         int[] picks = {25, 0, 55, 70, 180, 60}; // the height wheel is confirmed unturned: 165, where it opens for women
         for (int i = 0; i < rows.length; i++) {
             tap(personal.findViewById(rows[i]));
             ValuePickerDialog picker = (ValuePickerDialog) ShadowDialog.getLatestDialog();
-            WheelPicker wheel = picker.findViewById(R.id.value_wheel);
-            if (picks[i] > 0) {
-                wheel.setSelectedItemPosition(picks[i] - picker.minValue, true); // a flick to the value
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-                wheel.computeScroll(); // the frames the screen draws while it turns
-                wheel.computeScroll();
-            }
+            if (picks[i] > 0) spin(R.id.value_wheel, picks[i] - picker.minValue);
             tap(picker.findViewById(R.id.value_right));
             assertFalse(picker.isShowing());
         }
         tap(personal.saveButton);
         pump(50, personal::isFinishing);
         assertEquals(MainActivity.class.getName(), shadowOf(personal).getNextStartedActivity().getComponent().getClassName());
-        Cursor row = new WatchDbHelper(personal).getReadableDatabase().rawQuery("select user_gender, user_age, user_height, user_weight,"
-                + " user_stride, user_max_heart, user_rest_heart from user_info where user_mac=?", new String[]{watch.device.getAddress()});
-        assertTrue(row.moveToFirst());
-        assertEquals("women 25岁 165cm 55kg 70cm 180bmp 60bmp", row.getString(0) + " " + row.getString(1) + " " + row.getString(2)
-                + " " + row.getString(3) + " " + row.getString(4) + " " + row.getString(5) + " " + row.getString(6));
+        assertEquals("women 25岁 165cm 55kg 70cm 180bmp 60bmp", query("select user_gender, user_age, user_height, user_weight,"
+                + " user_stride, user_max_heart, user_rest_heart from user_info where user_mac=?", watch.device.getAddress()).get(0));
         UserInfo.SetUserInfoPush sent = watch.setting(17, UserInfo.SetUserInfoPush.parser());
         assertEquals("false 25 165 55000 70 180 60", sent.getIsMale() + " " + sent.getAge() + " " + sent.getHeight() + " "
                 + sent.getWeight() + " " + sent.getStepSize() + " " + sent.getMaxHr() + " " + sent.getRestHr());

@@ -8,10 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.view.View;
 
@@ -77,10 +74,7 @@ public class ServerJobsTest {
     @Test
     public void weatherShownAndSentToWatch() throws Exception {
         FakeWatch watch = new FakeWatch("958H_A1B2");
-        Location here = new Location(LocationManager.NETWORK_PROVIDER);
-        here.setLatitude(22.55);
-        here.setLongitude(114.07);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+        here(22.55, 114.07);
         app.getSharedPreferences("Use_Agree", 0).edit().putBoolean("use_agree_state", true).commit();
         app.getSharedPreferences("Mac", 0).edit().putString("device_mac", watch.device.getAddress()).commit();
         splash(launch());
@@ -147,7 +141,7 @@ public class ServerJobsTest {
         pump(50, () -> OLD.equals(UpdateRequestTask.newVersion));
         DFUActivity dfu = openUpdate(View.GONE, 85);
         tap(dfu.updateButton);
-        assertEquals(dfu.getString(R.string.download_url_null), ((android.widget.TextView) dfu.findViewById(R.id.dfu_tip)).getText().toString());
+        assertEquals(dfu.getString(R.string.download_url_null), text(dfu, R.id.dfu_tip));
         assertFalse(dfu.updating);
     }
 
@@ -237,7 +231,7 @@ public class ServerJobsTest {
         DeviceActivity device = Robolectric.buildActivity(DeviceActivity.class).setup().get();
         assertEquals(badge, device.newVersion.getVisibility());
         tap(device.findViewById(R.id.firmware_update_layout));
-        DFUActivity dfu = Robolectric.buildActivity(DFUActivity.class, shadowOf(device).getNextStartedActivity()).setup().get();
+        DFUActivity dfu = opened(DFUActivity.class);
         pump(50, () -> dfu.batteryLevel == battery);
         return dfu;
     }
@@ -275,9 +269,8 @@ public class ServerJobsTest {
 
     /** SetActivity's feedback row opens FeedbackActivity. */
     FeedbackActivity openFeedback() {
-        Activity set = Robolectric.buildActivity(SetActivity.class).setup().get();
-        tap(set.findViewById(R.id.set_feedback));
-        return Robolectric.buildActivity(FeedbackActivity.class, shadowOf(set).getNextStartedActivity()).setup().get();
+        tap(Robolectric.buildActivity(SetActivity.class).setup().get().findViewById(R.id.set_feedback));
+        return opened(FeedbackActivity.class);
     }
 
     /** The add button's pick answered by the gallery with an image file; returns its bytes. */

@@ -1,5 +1,6 @@
 package com.example.administrator.hgck_watch;
 
+import static app.ble.WatchTestSupport.opened;
 import static com.example.administrator.hgck_watch.AppStart.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -100,20 +101,17 @@ public class StartJobsTest {
     /** Job 2: the agreement and the privacy policy open from the dialog, model choice and About, show their text, back closes. */
     @Test
     public void agreementAndPrivacyOpenAndClose() throws Exception {
-        LaunchActivity launch = launch();
+        launch();
         Dialog d = ShadowDialog.getLatestDialog();
         Activity select = Robolectric.buildActivity(DeviceSelectActivity.class).setup().get();
         Activity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        Activity[] opener = {launch, launch, select, select, about, about};
         View[] links = {d.findViewById(R.id.use_agree_useragree), d.findViewById(R.id.use_agree_privacy),
                 select.findViewById(R.id.useragree), select.findViewById(R.id.privacy),
                 about.findViewById(R.id.about_useragree), about.findViewById(R.id.about_privacy)};
         for (int i = 0; i < links.length; i++) {
             tap(links[i]);
-            Intent intent = shadowOf(opener[i]).getNextStartedActivity();
             Class<? extends Activity> page = i % 2 == 0 ? UseragreeActivity.class : PrivacyActivity.class;
-            assertEquals(page.getName(), intent.getComponent().getClassName());
-            Activity a = Robolectric.buildActivity(page, intent).setup().get();
+            Activity a = opened(page);
             assertTrue(screen(a.getWindow().getDecorView(), "").contains(i % 2 == 0 ? "用户协议" : "隐私政策"));
             tap(a.findViewById(i % 2 == 0 ? R.id.useragree_back : R.id.privacy_back));
             assertTrue(a.isFinishing());

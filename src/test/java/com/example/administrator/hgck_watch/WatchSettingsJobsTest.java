@@ -4,11 +4,8 @@ import static app.ble.WatchTestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentValues;
-import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -17,10 +14,8 @@ import android.widget.TextView;
 import app.ble.BleManager;
 import app.ble.BleManager2;
 import app.ble.FakeWatch;
-import app.database.WatchDbHelper;
 import app.util.ClickThrottle;
 
-import com.aigestudio.wheelpicker.WheelPicker;
 import com.example.administrator.hgck_watch.Activity.ClockActivity;
 import com.example.administrator.hgck_watch.Activity.DeviceActivity;
 import com.example.administrator.hgck_watch.Activity.MainActivity;
@@ -42,10 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import java.text.SimpleDateFormat;
-import java.time.Duration;
-import java.util.Date;
-import java.util.Locale;
+import java.util.List;
 
 /** Jobs 12, 13, 21-23, 25 and 26: the watch's settings screens, from the app's start on a paired stand-in watch. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,31 +49,11 @@ public class WatchSettingsJobsTest {
         reset();
     }
 
-    /** The user turns a wheel of the dialog shown last to this position and lets it come to rest. */
-    static void spin(int wheelId, int position) {
-        WheelPicker wheel = ShadowDialog.getLatestDialog().findViewById(wheelId);
-        wheel.setSelectedItemPosition(position, true);
-        for (int i = 0; i < 3; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            wheel.computeScroll();
-        }
-    }
-
-    /** The app as LaunchActivity leaves it with a paired watch: ReadService running, MainActivity connected to it. */
-    static MainActivity start(FakeWatch watch) throws InterruptedException {
-        Robolectric.buildService(ReadService.class).create().startCommand(0, 1);
-        return startPaired(watch);
-    }
-
     /** A tap on a view of a tab or a dialog (a tab's views are not in a window, so they take no touch events). */
     static void tap(View v) {
         ClickThrottle.lastTime = 0;
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** Job 12: the Mine tab shows the watch and today's steps and weight against the targets; the step target reaches the watch. */
@@ -91,18 +63,11 @@ public class WatchSettingsJobsTest {
         byte[] slots = new byte[1440];
         slots[480] = 100;
         slots[481] = (byte) 200;
-        String today = new SimpleDateFormat("yyMMdd", Locale.US).format(new Date());
-        watch.addSteps(StepDay.StepDayInfo.newBuilder().setDay(today).setDataLength(1440).build(), slots);
-        ContentValues user = new ContentValues();
-        user.put("user_mac", watch.device.getAddress());
-        user.put("user_weight", "72kg");
-        SQLiteDatabase db = new WatchDbHelper(HGApplication.instance).getWritableDatabase();
-        db.insert("user_info", null, user);
-        db.close();
+        watch.addSteps(StepDay.StepDayInfo.newBuilder().setDay(MainJobsTest.day(0)).setDataLength(1440).build(), slots);
+        insert("user_info", "user_mac", watch.device.getAddress(), "user_weight", "72kg");
         MainActivity main = start(watch);
         pump(50, () -> MainActivity.dataSynced);
-        main.mTabHost.getTabWidget().getChildTabViewAt(0).performClick();
-        MineActivity mine = (MineActivity) main.manager.getCurrentActivity();
+        MineActivity mine = (MineActivity) tab(main, 0);
         assertEquals("A1B2", text(mine, R.id.userName));
         assertEquals("HGBD03", text(mine, R.id.watchModel));
         assertEquals(R.drawable.connect_status, shadowOf(mine.connectIcon.getDrawable()).getCreatedFromResId());
@@ -131,10 +96,8 @@ public class WatchSettingsJobsTest {
         FakeWatch watch = new FakeWatch("958H_A1B2");
         watch.battery = 57;
         MainActivity main = start(watch);
-        main.mTabHost.getTabWidget().getChildTabViewAt(0).performClick();
-        tap(main.manager.getCurrentActivity().findViewById(R.id.myDeviceText));
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        DeviceActivity device = Robolectric.buildActivity(DeviceActivity.class, intent).setup().get();
+        tap(tab(main, 0).findViewById(R.id.myDeviceText));
+        DeviceActivity device = opened(DeviceActivity.class);
         pump(50, () -> text(device, R.id.battery_power).equals("57%"));
         assertEquals("A1B2", text(device, R.id.device_name));
         assertEquals("HGBD03", text(device, R.id.device_model));
@@ -161,17 +124,18 @@ public class WatchSettingsJobsTest {
         assertEquals("WATCH7", text(device, R.id.device_name));
         pump(50, () -> watch.settings.containsKey(21));
         assertEquals("WATCH7", watch.setting(21, DeviceOp.DeviceOpratePush.parser()).getUuid());
-        Cursor row = new WatchDbHelper(device).getReadableDatabase().rawQuery("select device_name from device_info where device_mac=?", new String[]{watch.device.getAddress()});
-        assertTrue(row.moveToFirst());
-        assertEquals("WATCH7", row.getString(0));
-        row.close();
+        assertEquals("WATCH7", query("select device_name from device_info where device_mac=?", watch.device.getAddress()).get(0));
+    }
+
+    /** A tab of MainActivity shown, as the user picks it: the screen it hosts. */
+    static Activity tab(MainActivity main, int tab) {
+        main.mTabHost.getTabWidget().getChildTabViewAt(tab).performClick();
+        return main.manager.getCurrentActivity();
     }
 
     /** The Settings tab of the app started on this watch. */
     static SetActivity settingsTab(FakeWatch watch) throws Exception {
-        MainActivity main = start(watch);
-        main.mTabHost.getTabWidget().getChildTabViewAt(2).performClick();
-        return (SetActivity) main.manager.getCurrentActivity();
+        return (SetActivity) tab(start(watch), 2);
     }
 
     /** Job 21: month/day, then hour/minute; confirming turns the switch on, which sends the reminder. */
@@ -248,7 +212,7 @@ public class WatchSettingsJobsTest {
         FakeWatch watch = new FakeWatch("958H_A1B2");
         SetActivity set = settingsTab(watch);
         tap(set.findViewById(R.id.set_clock));
-        ClockActivity clock = Robolectric.buildActivity(ClockActivity.class, shadowOf(set).getNextStartedActivity()).setup().get();
+        ClockActivity clock = opened(ClockActivity.class);
         tap(clock.findViewById(R.id.clock_two));
         Dialog edit = ShadowDialog.getLatestDialog();
         spin(R.id.clocktime_hour, 7);
@@ -274,13 +238,10 @@ public class WatchSettingsJobsTest {
         assertEquals(5, all.getListCount());
         assertTrue(all.getList(0).getEnable());
         assertTrue(all.getList(1).getEnable());
-        Cursor rows = clock.database.rawQuery("select clock_time, clock_state, clock_mode, clock_cycle from clock_info where clock_mac=? order by clock_number", new String[]{watch.device.getAddress()});
-        assertEquals(5, rows.getCount());
-        rows.moveToFirst();
-        assertEquals("on", rows.getString(1));
-        rows.moveToNext();
-        assertEquals("07:45 on 1 12345", rows.getString(0) + " " + rows.getString(1) + " " + rows.getString(2) + " " + rows.getString(3));
-        rows.close();
+        List<String> rows = query("select clock_state, clock_time, clock_mode, clock_cycle from clock_info where clock_mac=? order by clock_number", watch.device.getAddress());
+        assertEquals(5, rows.size());
+        assertTrue(rows.get(0).startsWith("on "));
+        assertEquals("on 07:45 1 12345", rows.get(1));
         settle(); // the three sends' answers come back here, not in the next test
     }
 
@@ -323,8 +284,7 @@ public class WatchSettingsJobsTest {
     public void legacyWatchGetsLegacyCommands() throws Exception {
         FakeWatch watch = new FakeWatch("S6_E5F6");
         MainActivity main = start(watch);
-        main.mTabHost.getTabWidget().getChildTabViewAt(0).performClick();
-        MineActivity mine = (MineActivity) main.manager.getCurrentActivity();
+        MineActivity mine = (MineActivity) tab(main, 0);
         tap(mine.findViewById(R.id.step_layout));
         spin(R.id.value_wheel, 7);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.value_right));
@@ -332,7 +292,7 @@ public class WatchSettingsJobsTest {
         assertEquals(8000, ByteBuffer.wrap(watch.settings.get("STARGET"), 11, 4).order(ByteOrder.LITTLE_ENDIAN).getInt());
 
         tap(mine.findViewById(R.id.myDeviceText));
-        DeviceActivity device = Robolectric.buildActivity(DeviceActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        DeviceActivity device = opened(DeviceActivity.class);
         tap(device.findViewById(R.id.device_layout));
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.device_name_edit)).setText("WATCH7");
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.code_right));
