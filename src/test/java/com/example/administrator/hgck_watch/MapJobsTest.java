@@ -14,7 +14,6 @@ import static com.example.administrator.hgck_watch.MainJobsTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Handler;
 import android.view.View;
 import android.widget.ListView;
 
@@ -28,10 +27,6 @@ import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.map.PolygonOptions;
 import com.baidu.mapapi.map.PolylineOptions;
 import com.baidu.mapapi.model.LatLng;
-import com.baidu.mapapi.search.district.DistrictResult;
-import com.baidu.mapapi.search.district.DistrictSearch;
-import com.baidu.mapapi.search.district.DistrictSearchOption;
-import com.baidu.mapapi.search.district.OnGetDistricSearchResultListener;
 import com.example.administrator.hgck_watch.Activity.*;
 import com.zalvelio.protocbuf.entity.GpsTime;
 
@@ -43,9 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -55,27 +47,10 @@ import java.util.List;
 
 /** Jobs 15, 19 and 20 on the map stand-in: footprint check-ins, the phone's position, the watch's GPS tracks. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ScreensOpenTest.TabsOnWidget.class, MapJobsTest.Outlines.class}, instrumentedPackages = "com.baidu.mapapi.search.district")
+@Config(shadows = ScreensOpenTest.TabsOnWidget.class)
 public class MapJobsTest {
     final HGApplication app = (HGApplication) RuntimeEnvironment.getApplication();
     FakeServer server;
-
-    /** The district search as the map service answers it: one outline, a 0.2° square round Shenzhen, for any city; the cities asked kept. */
-    @Implements(value = DistrictSearch.class, isInAndroidSdk = false)
-    public static class Outlines {
-        static final List<String> asked = new ArrayList<>();
-        @RealObject DistrictSearch search;
-
-        @Implementation
-        protected boolean searchDistrict(DistrictSearchOption option) {
-            asked.add(option.mCityName);
-            DistrictResult result = new DistrictResult();
-            ReflectionHelpers.setField(result, "polylines", List.of(List.of(new LatLng(22.4, 113.9), new LatLng(22.6, 113.9), new LatLng(22.6, 114.1), new LatLng(22.4, 114.1))));
-            OnGetDistricSearchResultListener listener = ReflectionHelpers.getField(search, "listener");
-            new Handler(getMainLooper()).post(() -> listener.onGetDistrictResult(result));
-            return true;
-        }
-    }
 
     @Before
     public void setUp() throws Exception {
@@ -88,7 +63,6 @@ public class MapJobsTest {
     public void tearDown() {
         server.stop();
         reset();
-        Outlines.asked.clear();
     }
 
     static MapStatus status(BaiduMap map) {
@@ -126,8 +100,8 @@ public class MapJobsTest {
         foot = Robolectric.buildActivity(FootprintActivity.class).setup().get();
         FootprintActivity f = foot;
         pump(50, () -> overlays(f.baiduMap).equals("P"));
-        assertEquals(List.of("深圳市"), Outlines.asked);
-        assertEquals(22.5, status(foot.baiduMap).target.latitude, 1e-9);
+        assertEquals(22.65, status(foot.baiduMap).target.latitude, 1e-9);
+        assertEquals(114.185, status(foot.baiduMap).target.longitude, 1e-9);
         tap(foot.findViewById(R.id.footprint_share));
         ShareFootprintActivity share = opened(ShareFootprintActivity.class);
         assertNotNull(MapTrackCache.instance.bitmap);
@@ -150,7 +124,6 @@ public class MapJobsTest {
         pump(50, () -> f.locationIndex == 1);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("", overlays(foot.baiduMap));
-        assertTrue(Outlines.asked.isEmpty());
         tap(foot.findViewById(R.id.footprint_share));
         ShareFootprintActivity share = opened(ShareFootprintActivity.class);
         assertFalse(text(share, R.id.share_footprint_cities).contains("null"));

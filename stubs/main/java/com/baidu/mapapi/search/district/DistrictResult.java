@@ -1,5 +1,5 @@
 // A stand-in for com.baidu.mapapi.search.district.DistrictResult (Baidu map SDK), used because no registry serves
-// it: the outline of a searched district (the stand-in's searches find none).
+// it: the outlines of a searched district.
 package com.baidu.mapapi.search.district;
 
 import com.baidu.mapapi.model.LatLng;
