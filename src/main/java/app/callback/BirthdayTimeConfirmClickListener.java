@@ -33,6 +33,8 @@ public class BirthdayTimeConfirmClickListener implements View.OnClickListener {
         // Stored as month:day:hour:minute with no zero padding, for example "3:15:8:30".
         activity.birthday = activity.birthdayMonth + ":" + activity.birthdayDay + ":" + activity.birthdayHour + ":" + activity.birthdayMinute;
 
+        // A switch that is already on fires nothing when set on, so the new values are handed on directly.
+        if (activity.birthdaySwitch.isChecked()) activity.switchCheckListener.onCheckedChanged(activity.birthdaySwitch, true);
         activity.birthdaySwitch.setChecked(true);
 
         activity.birthdayEnabled = true;

@@ -29,6 +29,8 @@ public class SetConfirmClickListener implements View.OnClickListener {
             Context context = activity.context;
             app.support.ByteUtils.showMessage(context, context.getResources().getString(R.string.heart_error));
         } else {
+            // A switch that is already on fires nothing when set on, so the new values are handed on directly.
+            if (activity.heartRateSwitch.isChecked()) activity.switchCheckListener.onCheckedChanged(activity.heartRateSwitch, true);
             activity.heartRateSwitch.setChecked(true);
             activity.heartRateEnabled = true;
             activity.heartRateMaxText.setText(activity.heartRateMax);

@@ -26,6 +26,8 @@ public class SetStartTimeConfirmListener implements View.OnClickListener {
             return;
         }
 
+        // A switch that is already on fires nothing when set on, so the new values are handed on directly.
+        if (activity.sedentarySwitch.isChecked()) activity.switchCheckListener.onCheckedChanged(activity.sedentarySwitch, true);
         activity.sedentarySwitch.setChecked(true);
 
         activity.sedentaryEnabled = true;

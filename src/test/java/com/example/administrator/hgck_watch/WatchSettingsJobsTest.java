@@ -138,11 +138,16 @@ public class WatchSettingsJobsTest {
         return (SetActivity) tab(start(watch), 2);
     }
 
-    /** Job 21: month/day, then hour/minute; confirming turns the switch on, which sends the reminder. */
+    /** Job 21: the switch turned on before a date is chosen refuses; month/day, then hour/minute confirmed send the reminder. */
     @Test
     public void birthdayReminder() throws Exception {
         FakeWatch watch = new FakeWatch("958H_A1B2");
         SetActivity set = settingsTab(watch);
+        set.birthdaySwitch.setPressed(true); // by hand
+        tap(set.birthdaySwitch);
+        set.birthdaySwitch.setPressed(false);
+        assertEquals(set.getString(R.string.date_null), ShadowToast.getTextOfLatestToast());
+        assertTrue(set.birthdaySwitch.isChecked());
         tap(set.findViewById(R.id.set_birthday));
         spin(R.id.birthday_time_moh, 4);
         spin(R.id.birthday_time_dom, 19);
@@ -155,9 +160,10 @@ public class WatchSettingsJobsTest {
         Settings.BirthdayReminderPush sent = watch.setting(24, Settings.BirthdayReminderPush.parser());
         assertEquals("05200830", sent.getBirthday());
         assertTrue(sent.getEnable());
+        assertEquals("05:20:08:30", set.getSharedPreferences("birthdayTime", 0).getString("Birthday", ""));
     }
 
-    /** Job 22: start hour, then end hour; the switch sends them. */
+    /** Job 22: start hour, then end hour; the switch sends them, and a new pick while it is on sends that. */
     @Test
     public void sedentaryReminder() throws Exception {
         FakeWatch watch = new FakeWatch("958H_A1B2");
@@ -174,6 +180,16 @@ public class WatchSettingsJobsTest {
         assertEquals("09:00", sent.getStartTime());
         assertEquals("17:00", sent.getEndTime());
         assertTrue(sent.getEnable());
+        byte[] first = watch.settings.get(19);
+        tap(set.findViewById(R.id.set_sedentary));
+        spin(R.id.value_wheel, 13);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.value_right));
+        spin(R.id.value_wheel, 15);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.value_right));
+        pump(50, () -> watch.settings.get(19) != first);
+        settle();
+        assertEquals("13:00", watch.setting(19, Settings.SedentaryReminderPush.parser()).getStartTime());
+        assertEquals("15", set.getSharedPreferences("sedentaryTime", 0).getString("EndTime", ""));
 
         HGApplication.connected = false; // as DeviceActivity's disconnect does
         BleManager.getInstance().disconnect();
@@ -184,7 +200,7 @@ public class WatchSettingsJobsTest {
         assertTrue(watch.setting(19, Settings.SedentaryReminderPush.parser()).getEnable());
     }
 
-    /** Job 23: max, then min (a min above the max is refused and its dialog stays); the switch sends them. */
+    /** Job 23: max, then min (a min above the max is refused and its dialog stays); the switch sends them, and a new pick while it is on sends that. */
     @Test
     public void heartRateWarning() throws Exception {
         FakeWatch watch = new FakeWatch("958H_A1B2");
@@ -204,6 +220,16 @@ public class WatchSettingsJobsTest {
         Settings.LowHighReminderPush sent = watch.setting(32, Settings.LowHighReminderPush.parser());
         assertEquals(100, sent.getHigh());
         assertEquals(60, sent.getLow());
+        byte[] first = watch.settings.get(32);
+        tap(set.findViewById(R.id.set_heart));
+        spin(R.id.value_wheel, 140 - 51);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.value_right));
+        spin(R.id.value_wheel, 70 - 50);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.value_right));
+        pump(50, () -> watch.settings.get(32) != first);
+        sent = watch.setting(32, Settings.LowHighReminderPush.parser());
+        assertEquals(140, sent.getHigh());
+        assertEquals(70, sent.getLow());
     }
 
     /** Job 25: five alarms for this watch in clock_info; time, mode and cycle edited; saving and each switch send all five. */
