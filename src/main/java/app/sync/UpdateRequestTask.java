@@ -117,7 +117,7 @@ public class UpdateRequestTask implements Runnable{
                 .add("version", HGApplication.pinText)
                 .add("model", deviceModel)
                 .build();
-        Request requestOld = new Request.Builder().url(HGApplication.serverUrl + "/springbootdownload/getNewJarInfo")
+        Request requestOld = new Request.Builder().url(HGApplication.infoServerUrl + "/springbootdownload/getNewJarInfo")
                 .post(body)
                 .addHeader("Connection","close")
                 .build();

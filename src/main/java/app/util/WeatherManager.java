@@ -418,7 +418,7 @@ public class WeatherManager {
 
         Request.Builder builder3 = new Request.Builder();
 
-        builder3.url(HGApplication.serverUrl + "/springbootdownload/getWeather?");
+        builder3.url(HGApplication.infoServerUrl + "/springbootdownload/getWeather?");
 
         builder3.post(parameters);
         builder3.addHeader("Connection", "close");
@@ -465,7 +465,7 @@ public class WeatherManager {
 
         Request.Builder builder2 = new Request.Builder();
 
-        builder2.url(HGApplication.serverUrl + "/springbootdownload/getAirByCityName?");
+        builder2.url(HGApplication.infoServerUrl + "/springbootdownload/getAirByCityName?");
 
         builder2.post(parameters1);
 

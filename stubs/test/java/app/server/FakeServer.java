@@ -25,7 +25,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 
 /**
  * Test stand-in for the app's HTTP server (the paths under /springbootdownload/) and the map web geocoder, a
- * com.sun.net.httpserver on 127.0.0.1 at {@link #url} (point HGApplication.serverUrl and geocoderUrl at it).
+ * com.sun.net.httpserver on 127.0.0.1 at {@link #url} (point HGApplication.serverUrl, infoServerUrl and geocoderUrl at it).
  * It answers from what it holds: a city's weather and air from weather.txt, the nearest place of places.txt for
  * a reverse geocode, the newest package in {@link #firmware} for a model against the version posted (downloaded
  * from this server); it keeps the feedback posts and the update reports it is sent.

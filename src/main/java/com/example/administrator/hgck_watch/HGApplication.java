@@ -45,8 +45,10 @@ public class HGApplication extends Application {
 
     public static int mode = 1;
     public static String text = "";
-    /** The app's server (paths under /springbootdownload/): every request reads it; tests point it at this machine. */
+    /** The server of feedback and update reports (paths under /springbootdownload/); tests point it at this machine. */
     public static String serverUrl = "http://192.168.0.106:8090";
+    /** The server of weather, air quality and the firmware-update check (paths under /springbootdownload/); tests point it at this machine. */
+    public static String infoServerUrl = "http://203.0.113.10:8090";
     /** The map web geocoder (reverse geocoding by location). */
     public static String geocoderUrl = "http://api.map.baidu.com/geocoder";
 

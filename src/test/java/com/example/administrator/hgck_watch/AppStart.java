@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import app.server.FakeServer;
 import app.util.ClickThrottle;
 
 import com.example.administrator.hgck_watch.Activity.LaunchActivity;
@@ -30,7 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 /**
- * The README's start: runs the app in Robolectric from HGApplication and LaunchActivity, as a person would (grant
+ * The README's start: runs the app in Robolectric from HGApplication (as LocalServerApplication, its servers on this
+ * machine) and LaunchActivity, as a person would (grant
  * the permissions, tick and accept the agreement, watch the splash), and prints each screen with its visible texts.
  * `mvn -q test -Dtest=AppStart [-Dmac=AA:BB:CC:DD:EE:FF]`; the plain test run leaves it out (pom.xml).
  * The static helpers are shared with the tests.
@@ -41,9 +41,6 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        FakeServer server = new FakeServer(); // the server and the geocoder the app calls, on this machine
-        HGApplication.serverUrl = server.url;
-        HGApplication.geocoderUrl = server.url + "/geocoder";
         RuntimeEnvironment.getApplication().getSharedPreferences("Mac", 0).edit()
                 .putString("device_mac", System.getProperty("mac", "")).commit();
         LaunchActivity launch = launch();
@@ -56,7 +53,6 @@ public class AppStart {
         Activity a = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                 .asSubclass(Activity.class), next).setup().get();
         System.out.println(screen(a.getWindow().getDecorView(), a.getClass().getSimpleName()));
-        server.stop();
     }
 
     /** Opens LaunchActivity and grants every permission it asks for. */

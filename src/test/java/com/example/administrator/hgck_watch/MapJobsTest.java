@@ -19,7 +19,6 @@ import android.widget.ListView;
 
 import app.ble.FakeWatch;
 import app.health.model.MapTrackCache;
-import app.server.FakeServer;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapStatus;
@@ -50,18 +49,14 @@ import java.util.List;
 @Config(shadows = ScreensOpenTest.TabsOnWidget.class)
 public class MapJobsTest {
     final HGApplication app = (HGApplication) RuntimeEnvironment.getApplication();
-    FakeServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = new FakeServer();
-        HGApplication.geocoderUrl = server.url + "/geocoder";
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
     }
 
     @After
     public void tearDown() {
-        server.stop();
         reset();
     }
 
@@ -115,7 +110,7 @@ public class MapJobsTest {
     /** A check-in whose place the reverse geocode cannot name: no city outlined, none listed on the share card. */
     @Test
     public void checkInWithNoCity() throws Exception {
-        HGApplication.geocoderUrl = server.url + "/nowhere";
+        HGApplication.geocoderUrl = HGApplication.infoServerUrl + "/nowhere";
         here(22.5431, 114.0579);
         FootprintActivity foot = Robolectric.buildActivity(FootprintActivity.class).setup().get();
         tap(foot.findViewById(R.id.footprint_save));

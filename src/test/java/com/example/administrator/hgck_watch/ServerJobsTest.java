@@ -55,18 +55,22 @@ import java.util.zip.ZipOutputStream;
 public class ServerJobsTest {
     static final String OLD = "HGBD03,BLE1.0,UI1.0,FW1.0", NEW = "HGBD03,BLE1.1,UI1.1,FW1.1";
     final Application app = RuntimeEnvironment.getApplication();
-    FakeServer server;
+    /** The app's two servers on this machine: weather and the firmware check; feedback and update reports. */
+    FakeServer server, feedbackServer;
 
     @Before
     public void setUp() throws Exception {
         server = new FakeServer();
-        HGApplication.serverUrl = server.url;
+        feedbackServer = new FakeServer();
+        HGApplication.infoServerUrl = server.url;
+        HGApplication.serverUrl = feedbackServer.url;
         HGApplication.geocoderUrl = server.url + "/geocoder";
     }
 
     @After
     public void tearDown() {
         server.stop();
+        feedbackServer.stop();
         reset();
     }
 
@@ -125,9 +129,9 @@ public class ServerJobsTest {
 
         watch.version = NEW;
         Robolectric.buildActivity(MainActivity.class).setup();
-        pump(50, () -> !server.reports.isEmpty()); // each version read before the server's answer reports (DeviceActivity reads it too)
-        assertEquals(NEW, server.reports.get(0).fields.get("afterVersion"));
-        assertEquals(watch.device.getAddress(), server.reports.get(0).fields.get("mac"));
+        pump(50, () -> !feedbackServer.reports.isEmpty()); // each version read before the server's answer reports (DeviceActivity reads it too)
+        assertEquals(NEW, feedbackServer.reports.get(0).fields.get("afterVersion"));
+        assertEquals(watch.device.getAddress(), feedbackServer.reports.get(0).fields.get("mac"));
         pump(50, () -> !app.getSharedPreferences("UpdateWatch", 0).getBoolean("update", true));
     }
 
@@ -191,8 +195,8 @@ public class ServerJobsTest {
         feedback.messageEdit.setText("步数不准");
         feedback.phoneEdit.setText("13800000000");
         tap(feedback.submitButton);
-        pump(50, () -> server.feedback.size() == 1);
-        FakeServer.Post post = server.feedback.get(0);
+        pump(50, () -> feedbackServer.feedback.size() == 1);
+        FakeServer.Post post = feedbackServer.feedback.get(0);
         assertEquals("步数不准", post.fields.get("content"));
         assertEquals("0", post.fields.get("state"));
         assertEquals("13800000000 C0:FF:EE:00:00:01 " + OLD + " HGBD03",
@@ -203,10 +207,10 @@ public class ServerJobsTest {
 
         feedback.radioGroup.check(R.id.search_problem);
         tap(feedback.submitButton);
-        pump(50, () -> server.feedback.size() == 2);
-        assertEquals("1", server.feedback.get(1).fields.get("state"));
-        assertEquals("13800000000", server.feedback.get(1).fields.get("tel"));
-        assertTrue(server.feedback.get(1).files.isEmpty());
+        pump(50, () -> feedbackServer.feedback.size() == 2);
+        assertEquals("1", feedbackServer.feedback.get(1).fields.get("state"));
+        assertEquals("13800000000", feedbackServer.feedback.get(1).fields.get("tel"));
+        assertTrue(feedbackServer.feedback.get(1).files.isEmpty());
     }
 
     /** Job 27's rule: the message is required for "other problem", the phone for "search problem"; nothing is posted without. */
@@ -223,7 +227,7 @@ public class ServerJobsTest {
         tap(feedback.submitButton);
         assertEquals("请输入联系方式，方便客服联系", ShadowToast.getTextOfLatestToast());
         settle();
-        assertTrue(server.feedback.isEmpty());
+        assertTrue(feedbackServer.feedback.isEmpty());
     }
 
     /** DeviceActivity shows the badge (or not); its firmware row opens DFUActivity, which reads the battery. */
