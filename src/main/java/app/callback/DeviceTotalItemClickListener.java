@@ -44,10 +44,10 @@ public class DeviceTotalItemClickListener implements AdapterView.OnItemClickList
             return;
         }
 
-        // The flag is cleared before the new connect starts; connect drops the old link itself (a disconnect
-        // posted here would report -1 into the new attempt and end it).
+        // The flag is cleared and the old link dropped before the new connect starts.
         HGApplication.connected = false;
 
+        BleManager.getInstance().disconnect();
 
         activity.connectedDevice = new BluetoothSearchResult();
         activity.connectedDevice.name = device_name;

@@ -214,7 +214,10 @@ public class FakeWatch {
     final BluetoothGattCallback tap = new BluetoothGattCallback() {
         @Override
         public void onConnectionStateChange(BluetoothGatt g, int status, int state) {
-            app.onConnectionStateChange(g, status, state);
+            // as the phone reports it: later, on the main thread, and not at all for a gatt closed by then
+            main.post(() -> {
+                if (!shadowOf(g).isClosed()) app.onConnectionStateChange(g, status, state);
+            });
         }
 
         @Override

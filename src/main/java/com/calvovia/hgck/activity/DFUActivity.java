@@ -335,6 +335,7 @@ public class DFUActivity extends AppCompatActivity implements View.OnClickListen
                 if (DFUActivity.this.hasDfuFile("BLE.zip")) {
                     DFUActivity.updateType = 1;
                     DFUActivity.this.startDfuService("BLE.zip");
+                    DFUActivity.updateRetry = 3;
                     return;
                 }
                 str = "BLE.zip is not exists ";

@@ -52,7 +52,7 @@ public class MapJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        shadowOf(app).grantPermissions(Robolectric.buildActivity(LaunchActivity.class).get().permissions); // as the start asks
     }
 
     @After
@@ -85,6 +85,7 @@ public class MapJobsTest {
         here(22.55, 114.06);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals("北纬22°33′0″东经114°3′36″", text(foot, R.id.footprint_latlon));
+        assertFalse(ShadowToast.showedToast("定位权限关闭，无法获取地理位置"));
         tap(foot.findViewById(R.id.footprint_save));
         assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
         tap(foot.findViewById(R.id.footprint_save));

@@ -135,6 +135,34 @@ public class ServerJobsTest {
         pump(50, () -> !app.getSharedPreferences("UpdateWatch", 0).getBoolean("update", true));
     }
 
+    /** Job 11's failure view: three errors of the BLE part end the update, and so they end a second update of the same run. */
+    @Test
+    public void failedUpdateFailsAgain() throws Exception {
+        server.addFirmware("HGBD03", NEW, zip("BLE.zip", "FW.zip"));
+        FakeWatch watch = new FakeWatch("958H_A1B2");
+        watch.version = OLD;
+        startPaired(watch);
+        pump(50, () -> NEW.equals(UpdateRequestTask.newVersion));
+        DFUActivity dfu = openUpdate(View.VISIBLE, 85);
+        for (int update = 0; update < 2; update++) {
+            if (update == 0) {
+                tap(dfu.updateButton);
+            } else { // the watch leaves its DFU mode; the app, opened again, connects it, and its update check starts the update again
+                watch.linkLoss();
+                shadowOf(getMainLooper()).idle();
+                Robolectric.buildActivity(MainActivity.class).setup();
+            }
+            for (int error = 0; error < 3; error++) {
+                dfuService();
+                assertEquals(View.VISIBLE, dfu.updatingLayout.getVisibility());
+                dfuReports(DfuBaseService.BROADCAST_ERROR, 4096);
+            }
+            assertEquals(View.GONE, dfu.updatingLayout.getVisibility());
+            assertEquals(View.VISIBLE, dfu.failureLayout.getVisibility());
+            assertFalse(dfu.updating);
+        }
+    }
+
     /** Job 11 when the server holds nothing newer for the model: no badge, and the update has no package to fetch. */
     @Test
     public void noNewerFirmware() throws Exception {

@@ -56,7 +56,7 @@ public class WatchSettingsJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Job 12: the Mine tab shows the watch and today's steps and weight against the targets; the step target reaches the watch. */
+    /** Job 12: the Mine tab shows the watch and today's steps and weight against the targets; the step target reaches the watch (a wheel confirmed unturned too). */
     @Test
     public void mineTabTargets() throws Exception {
         FakeWatch watch = new FakeWatch("958H_A1B2");
@@ -74,11 +74,21 @@ public class WatchSettingsJobsTest {
         assertEquals("300步", text(mine, R.id.currentStepText));
         assertEquals("5700步", text(mine, R.id.stepDifference));
 
+        tap(mine.findViewById(R.id.step_layout)); // confirmed unturned: the value it opens on
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.value_right));
+        pump(50, () -> watch.settings.containsKey(25));
+        settle();
+        assertEquals(6000, watch.setting(25, Settings.SportTargetPush.parser()).getStepsTarget());
+        tap(mine.findViewById(R.id.weight_layout));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.value_right));
+        assertEquals("80kg", mine.getSharedPreferences("weightTargetShare", 0).getString("weightTarget", ""));
+
+        byte[] first = watch.settings.get(25);
         tap(mine.findViewById(R.id.step_layout));
         spin(R.id.value_wheel, 7);
         Dialog d = ShadowDialog.getLatestDialog();
         tap(d.findViewById(R.id.value_right));
-        pump(50, () -> watch.settings.containsKey(25));
+        pump(50, () -> watch.settings.get(25) != first);
         assertEquals("8000步", mine.getSharedPreferences("sportTargetShare", 0).getString("sportTarget", ""));
         assertEquals(8000, watch.setting(25, Settings.SportTargetPush.parser()).getStepsTarget());
         assertEquals("7700步", text(mine, R.id.stepDifference));

@@ -38,7 +38,7 @@ public class LaunchActivity extends AppCompatActivity {
     public boolean deviceUnbound=true;
     public UserAgreeDialog agreementDialog;
     public final String[] permissions=new String[]{
-            Manifest.permission.ACCESS_FINE_LOCATION,Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.ACCESS_FINE_LOCATION,Manifest.permission.ACCESS_COARSE_LOCATION,Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_CONTACTS,Manifest.permission.READ_PHONE_STATE,
             Manifest.permission.RECEIVE_SMS, Manifest.permission.PROCESS_OUTGOING_CALLS,
             Manifest.permission.CALL_PHONE,Manifest.permission.READ_CALL_LOG

@@ -169,6 +169,7 @@ public class MineActivity extends AppCompatActivity implements View.OnClickListe
                     positionKg = Integer.parseInt(targetWeightText.getText().toString().replace("kg", "")) - 20;
                 }
                 weightWheel.setSelectedItemPosition(positionKg, false);
+                text = weightDataList.get(weightWheel.getCurrentItemPosition()) + "kg"; // confirmed unturned, the wheel's value
                 weightWheel.setOnWheelChangeListener(new MineKgWheelListener(this, weightDataList));
                 AlertDialog.Builder weightBuilder = new AlertDialog.Builder(this);
                 weightBuilder.setView(weightView);
@@ -214,6 +215,7 @@ public class MineActivity extends AppCompatActivity implements View.OnClickListe
                     selectedStep = (Integer.parseInt(targetStepText.getText().toString().replace("步", ""))-1000)/1000;
                 }
                 weightPicker.setSelectedItemPosition(selectedStep, false);
+                text = dataList.get(weightPicker.getCurrentItemPosition()) + "步"; // confirmed unturned, the wheel's value
                 weightPicker.setOnWheelChangeListener(new MineWeightWheelListener(this, dataList));
 
                 AlertDialog.Builder stepBuilder = new AlertDialog.Builder(this);
