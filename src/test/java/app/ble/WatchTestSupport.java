@@ -15,6 +15,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -72,7 +75,8 @@ public class WatchTestSupport {
         }
     }
 
-    /** Robolectric's TabHost shows no tab content; as the framework does, this starts the tab's Intent in the host's LocalActivityManager. */
+    /** Robolectric's TabHost shows no tab content; as the framework does, this starts the tab's Intent in the host's
+     *  LocalActivityManager and shows that screen alone in the host's content. */
     @Implements(TabHost.class)
     public static class HostedTabs extends ScreensOpenTest.TabsOnWidget {
         @RealObject TabHost tabHost;
@@ -81,7 +85,10 @@ public class WatchTestSupport {
         protected void setCurrentTab(int index) {
             super.setCurrentTab(index);
             LocalActivityManager manager = ReflectionHelpers.getField(tabHost, "mLocalActivityManager");
-            manager.startActivity(getCurrentTabTag(), ((ShadowTabHost.ShadowTabSpec) Shadow.extract(getCurrentTabSpec())).getContentAsIntent());
+            View screen = manager.startActivity(getCurrentTabTag(), ((ShadowTabHost.ShadowTabSpec) Shadow.extract(getCurrentTabSpec())).getContentAsIntent()).getDecorView();
+            FrameLayout content = tabHost.getTabContentView();
+            if (screen.getParent() == null) content.addView(screen, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            for (int i = 0; i < content.getChildCount(); i++) content.getChildAt(i).setVisibility(content.getChildAt(i) == screen ? View.VISIBLE : View.GONE);
         }
     }
 

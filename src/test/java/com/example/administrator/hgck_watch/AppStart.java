@@ -13,9 +13,11 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import app.ble.WatchTestSupport;
 import app.util.ClickThrottle;
 
 import com.example.administrator.hgck_watch.Activity.LaunchActivity;
+import com.example.administrator.hgck_watch.Activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +38,7 @@ import java.time.Duration;
  * The static helpers are shared with the tests.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ScreensOpenTest.TabsOnWidget.class)
+@Config(shadows = {WatchTestSupport.HostedTabs.class, WatchTestSupport.NoSdkSandbox.class}) // the tabs show their screens
 public class AppStart {
 
     @Test
@@ -52,7 +54,8 @@ public class AppStart {
         Intent next = splash(launch);
         Activity a = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                 .asSubclass(Activity.class), next).setup().get();
-        System.out.println(screen(a.getWindow().getDecorView(), a.getClass().getSimpleName()));
+        String title = a instanceof MainActivity ? "MainActivity, tab " + ((MainActivity) a).mTabHost.getCurrentTabTag() : a.getClass().getSimpleName();
+        System.out.println(screen(a.getWindow().getDecorView(), title));
     }
 
     /** Opens LaunchActivity and grants every permission it asks for. */

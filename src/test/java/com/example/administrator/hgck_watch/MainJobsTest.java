@@ -249,6 +249,10 @@ public class MainJobsTest {
         assertEquals(40, (int) watch.commands.get(counts));
         assertEquals(stamp(0, "050000"), HGApplication.dataListener.getDate());
         assertTrue(rows("step_info", mac, "step_date", "step_num", "step_mac").contains(day(0) + "=9,9"));
+        pump(10, () -> refresh.headerParams.topMargin == refresh.hiddenTopMargin);
+        refresh.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        refresh.layout(0, 0, 480, 800);
+        assertEquals(0, refresh.getChildAt(1).getTop()); // the header hidden whole again, the content in place
     }
 
     /** A watch that answers the file count with an error: nothing is stored, the tiles open, the refresh ends, the link comes back. */

@@ -178,7 +178,7 @@ public class PairingJobsTest {
         assertFalse(list.deviceSearcher.isShowing());
     }
 
-    /** Job 6: values picked on the wheels are saved to user_info for this watch and sent to it. */
+    /** Job 6: values picked on the wheels (each titled with its name and unit) are saved to user_info for this watch and sent to it. */
     @Test
     public void profileSavedAndSentToWatch() throws Exception {
         FakeWatch watch = new FakeWatch("958H_A1B2");
@@ -189,13 +189,16 @@ public class PairingJobsTest {
         tap(personal.womenRadio);
         int[] rows = {R.id.age_select, R.id.height_select, R.id.weight_select, R.id.stride_select, R.id.maxh_select, R.id.resth_select};
         int[] picks = {25, 0, 55, 70, 180, 60}; // the height wheel is confirmed unturned: 165, where it opens for women
+        StringBuilder titles = new StringBuilder();
         for (int i = 0; i < rows.length; i++) {
             tap(personal.findViewById(rows[i]));
             ValuePickerDialog picker = (ValuePickerDialog) ShadowDialog.getLatestDialog();
+            titles.append(((TextView) picker.findViewById(R.id.value_title)).getText()).append(' ');
             if (picks[i] > 0) spin(R.id.value_wheel, picks[i] - picker.minValue);
             tap(picker.findViewById(R.id.value_right));
             assertFalse(picker.isShowing());
         }
+        assertEquals("年龄(岁) 身高(cm) 体重(kg) 步幅(cm) 最大心率(bmp) 静息心率(bmp) ", titles.toString());
         tap(personal.saveButton);
         pump(50, personal::isFinishing);
         assertEquals(MainActivity.class.getName(), shadowOf(personal).getNextStartedActivity().getComponent().getClassName());

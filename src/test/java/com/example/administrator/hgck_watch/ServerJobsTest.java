@@ -212,14 +212,17 @@ public class ServerJobsTest {
         assertTrue(dfu.updateButton.isEnabled());
     }
 
-    /** Job 27: a message with two images goes to addAll, a phone-only report to addTelAndState; the server holds both. */
+    /** Job 27: a message with two images (a preview each) goes to addAll, a phone-only report to addTelAndState; the server holds both. */
     @Test
     public void feedbackPosted() throws Exception {
         HGApplication.text = "C0:FF:EE:00:00:01";
         HGApplication.pinText = OLD;
         HGApplication.nameText = "HGBD03";
         FeedbackActivity feedback = openFeedback();
+        assertEquals(View.GONE, feedback.imageViews[0].getVisibility()); // no preview before an image is picked
         byte[][] images = {pickImage(feedback, 1), pickImage(feedback, 2)};
+        assertEquals(View.VISIBLE, feedback.imageViews[1].getVisibility());
+        assertEquals(View.GONE, feedback.imageViews[2].getVisibility());
         feedback.messageEdit.setText("步数不准");
         feedback.phoneEdit.setText("13800000000");
         tap(feedback.submitButton);
