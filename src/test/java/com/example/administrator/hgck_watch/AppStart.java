@@ -32,8 +32,8 @@ import java.time.Duration;
 
 /**
  * The README's start: runs the app in Robolectric from HGApplication (as LocalServerApplication, its servers on this
- * machine) and LaunchActivity, as a person would (grant
- * the permissions, tick and accept the agreement, watch the splash), and prints each screen with its visible texts.
+ * machine) and LaunchActivity, as a person would (grant the permissions, tick and accept the agreement, watch the
+ * splash), and prints each screen with its visible texts.
  * `mvn -q test -Dtest=AppStart [-Dmac=AA:BB:CC:DD:EE:FF]`; the plain test run leaves it out (pom.xml).
  * The static helpers are shared with the tests.
  */
