@@ -114,12 +114,19 @@ public class BleSearcher  {
 					await();
 					continue;
 				}
-				final BluetoothSearchResult result = pendingDevices.pollFirst();
+				final BluetoothSearchResult result;
+				synchronized (pendingDevices) {
+					result = pendingDevices.pollFirst();
+				}
+				if (result == null) {
+					continue;
+				}
 				Logger.logError("device:"+result.device.getAddress());
 
 				// Reset per device so a previous device's connect outcome and type are not reused.
 				connected = false;
 				deviceType = null;
+				profileKey = null;
 
 				BleManager2.getInstance()
 						.connect(result, new DeviceCallback() {
@@ -188,6 +195,8 @@ public class BleSearcher  {
 					deviceMap.put(result.device.getAddress(), result);
 					BleManager2.getInstance().disconnect();
 					notifyListeners(1, result);
+				} else if (connected) {
+					BleManager2.getInstance().disconnect();
 				}
 				Logger.logError(" type:" + deviceType);
 			}
@@ -353,13 +362,13 @@ public class BleSearcher  {
 		// Clears queued scan messages first so repeated starts don't stack timers.
 		clearScanMessages();
 		boolean isEnabled = (bluetoothAdapter != null && bluetoothAdapter.isEnabled());
-		// Adapter off: request enabling, or retry at once if the manager reports it on; either way
-		// another attempt follows in 10 s.
+		// Adapter off: request enabling, or start the scanner if the manager reports it on; either
+		// way another attempt follows in 10 s.
 		if (!isEnabled) {
 			if (!BleManager2.getInstance().isBluetoothEnabled()) {
 				BleManager2.getInstance().requestEnableBluetooth(new SearcherRef(BleSearcher.this));
 			} else {
-				startScan();
+				scanHandler.sendEmptyMessage(2);
 			}
 			scanHandler.sendEmptyMessageDelayed(1, 10 * 1000);
 		} else {
@@ -381,7 +390,9 @@ public class BleSearcher  {
 			scanning = true;
 		}
 		// A new scan drops devices still awaiting resolution; listeners get code 0 before any hit.
-		pendingDevices.clear();
+		synchronized (pendingDevices) {
+			pendingDevices.clear();
+		}
 		notifyListeners(0, null);
 		if (scanCallback == null) {
 			scanCallback = new ScanResultCallback(this);
@@ -464,20 +475,22 @@ public class BleSearcher  {
 		// These names need a connection to learn the real model, so they are queued for
 		// ConnectThread instead of reported.
 		if (DeviceModels.specialNames.contains(displayName)) {
-			boolean contains = false;
-			for (int i = 0; i < searcher.pendingDevices.size(); i++) {
-				if (searcher.pendingDevices.get(i).device.getAddress().equals(deviceAddress)) {
-					contains = true;
-					break;
+			synchronized (searcher.pendingDevices) {
+				boolean contains = false;
+				for (int i = 0; i < searcher.pendingDevices.size(); i++) {
+					if (searcher.pendingDevices.get(i).device.getAddress().equals(deviceAddress)) {
+						contains = true;
+						break;
+					}
 				}
-			}
-			if (!contains) {
-				result = new BluetoothSearchResult();
-				result.device = device;
-				result.rssi = rssi;
-				searcher.pendingDevices.add(result);
+				if (!contains) {
+					result = new BluetoothSearchResult();
+					result.device = device;
+					result.rssi = rssi;
+					searcher.pendingDevices.add(result);
 
-				searcher.connectThread.notifyWaiter(searcher.connectThread);
+					searcher.connectThread.notifyWaiter(searcher.connectThread);
+				}
 			}
 			return;
 		}
