@@ -595,7 +595,7 @@ public class GattSession {
 
         Log.i("ezon", "notify e2DfuGattCharacteristic ----------------->> " + e2DfuCharacteristic);
         if (ffb8Characteristic != null) {
-            Log.i("ezon", "pushNeedWriteDescriptor e2DfuGattCharacteristic ----------------->> " + e2DfuCharacteristic.getUuid().toString());
+            Log.i("ezon", "pushNeedWriteDescriptor e2DfuGattCharacteristic ----------------->> " + ffb8Characteristic.getUuid().toString());
             queueNotify(ffb8Characteristic);
         }
 
@@ -906,7 +906,7 @@ public class GattSession {
                 } else if (uuid.startsWith("0000ffb8")) {
                     String manufacturer = "HEART";
                     boolean isManufacturer = false;
-                    isManufacturer = !TextUtils.isEmpty(manufacturer) && data.length > manufacturer.length();
+                    isManufacturer = !TextUtils.isEmpty(manufacturer) && data.length > manufacturer.length() + 1;
                     for (int i = 0; i < manufacturer.length() && isManufacturer; i++) {
                         if (data[i] != manufacturer.charAt(i)) {
                             isManufacturer = false;
