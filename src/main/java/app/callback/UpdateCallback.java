@@ -49,6 +49,6 @@ public class UpdateCallback extends Callback {
 
     @Override
     public void onResponse(Object response, int id) {
-        Log.d("MainActivity", TextHelper.newBuilderFromString("onResponse = ").append(response.toString()).toString());
+        Log.d("MainActivity", TextHelper.newBuilderFromString("onResponse = ").append(String.valueOf(response)).toString());
     }
 }
