@@ -253,7 +253,7 @@ public abstract class BaseE2Action<T> implements WriteAction<T> {
      * restart, the third failure or any failure while disconnected aborts.
      */
     public final void checkFailOrRestart() {
-        restart = errorResultNoCount < 2 && parser != null && ((BluetoothDataParser) parser).isConnected();
+        restart = !isComplete && errorResultNoCount < 2 && parser != null && ((BluetoothDataParser) parser).isConnected();
         errorResultNoCount++;
         Log.i("wearlink", new StringBuilder("BaseE2Action checkFailOrRestart restart:").append(restart)
                 .append(", errorResultNoCount :").append(errorResultNoCount).append(",mParser != null:")
@@ -363,8 +363,7 @@ public abstract class BaseE2Action<T> implements WriteAction<T> {
                 parseResponse(datas);
             } catch (Exception e) {
                 e.printStackTrace();
-                // A payload that fails to parse goes to the retry check below; the result is still
-                // read afterwards.
+                // A payload that fails to parse goes to the retry check below.
                 readyEnd = false;
                 break;
             }
@@ -372,6 +371,7 @@ public abstract class BaseE2Action<T> implements WriteAction<T> {
         if (!readyEnd) {
             // 判断需要重试
             checkFailOrRestart();
+            return;
         }
 
         // 结果数据下发
@@ -452,8 +452,13 @@ public abstract class BaseE2Action<T> implements WriteAction<T> {
                     return;
                 }
                 // 当没有数据时
+                synchronized (waitLock) {
+                    if (resultDatas.size() == 0) {
+                        waitForData();
+                    }
+                }
                 if (resultDatas.size() == 0) {
-                    waitForData();
+                    continue;
                 }
 
                 byte[] firstPkg = resultDatas.get(0);
@@ -493,12 +498,16 @@ public abstract class BaseE2Action<T> implements WriteAction<T> {
                     if (isLoop) {
                         boolean waiting;
                         // Rechecked under dataLock in case a block arrived between the two checks.
-                        synchronized (dataLock) {
-                            waiting = this.dataSize < fullSize;
-                            isLoop = waiting;
+                        synchronized (waitLock) {
+                            synchronized (dataLock) {
+                                waiting = this.dataSize < fullSize;
+                                isLoop = waiting;
+                            }
+                            if (waiting) { // 可以循环再次等data
+                                waitForData();
+                            }
                         }
-                        if (waiting) { // 可以循环再次等data
-                            waitForData();
+                        if (waiting) {
                             // continue jumps to the while (isLoop) test, so a doneLoop from
                             // onTimeout or onFailed ends this loop after the wakeup.
                             continue;
