@@ -32,7 +32,7 @@ public class TimeSetAction extends BaseE2Action {
     public byte[] buildPayload() {
         // Time is read at build time from the phone clock. It is 12 digits, two each for year,
         // month, day, hour, minute and second.
-        String time = new SimpleDateFormat("yyMMddHHmmss", Locale.getDefault()).format(new Date());
+        String time = new SimpleDateFormat("yyMMddHHmmss", Locale.US).format(new Date());
         Log.i("ezon", "NewTimeSetAction time :" + time);
         // isEnglish is true for every default language other than Chinese.
         DeviceTime.SetDeviceTimePush push = DeviceTime.SetDeviceTimePush.newBuilder().setIs24Hour(is24Hour)
