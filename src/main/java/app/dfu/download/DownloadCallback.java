@@ -46,6 +46,9 @@ public class DownloadCallback implements Callback {
         // An existing file with this name is truncated and overwritten.
         File targetFile = new File(file, this.fileName);
         try {
+            if (!response.isSuccessful()) {
+                throw new IOException("Unexpected response code " + response.code());
+            }
             is = response.body().byteStream();
             long total = response.body().contentLength();
             Log.d("DownloadUtil", "total = " + total);
