@@ -24,6 +24,7 @@ import app.watch.protocol.action.IphoneAction;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /** Turns phone-call and SMS events into ENCS notifications. */
@@ -182,7 +183,7 @@ public class PhoneNotifier {
             case ATTR_DATE:
                 // 15 ASCII bytes in yyyyMMdd'T'HHmmss form, taken from the current clock rather
                 // than n.postTime.
-                out.value = new SimpleDateFormat("yyyyMMdd'T'HHmmss")
+                out.value = new SimpleDateFormat("yyyyMMdd'T'HHmmss", Locale.US)
                         .format(new Date())
                         .getBytes();
                 break;
@@ -302,7 +303,9 @@ public class PhoneNotifier {
                         msgs[i] = SmsMessage.createFromPdu((byte[]) pdus[i]);
                     }
                     for (SmsMessage msg : msgs) {
-                        phone.append(msg.getDisplayOriginatingAddress());
+                        if (phone.length() == 0) {
+                            phone.append(msg.getDisplayOriginatingAddress());
+                        }
                         text.append(msg.getDisplayMessageBody());
                     }
                 }
