@@ -223,9 +223,12 @@ public abstract class BaseAction<T> implements WriteAction<T>
         this.loopRunning = false;
         Log.i("ezon", new StringBuilder("BaseAction isLoop:").append(this.loopRunning).append(",dataList.size: ").append(dataList.size()).toString());
         // 第一次进入无数据，所以先等待
-        if (dataList.size() == 0)
+        synchronized (lock)
         {
-            waitLoop();
+            if (dataList.size() == 0)
+            {
+                waitLoop();
+            }
         }
         
         while (true)
