@@ -101,6 +101,8 @@ public class UpdateRequestTask implements Runnable{
                 deviceModel = cursor.getString(deviceModelIndex);
             }
         }
+        cursor.close();
+        dbHelper.close();
 
         Log.d("UpdateRequestTask", (new StringBuilder()).append("update , deviceModel = ").append(deviceModel).append(", watchVersion = ").append(HGApplication.pinText).toString());
 
