@@ -76,13 +76,13 @@ public class LogcatRecorder {
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
-            command = "logcat *:e *:i|grep" + "\"(" + this.pid + ")\"";
+            command = "logcat '*:e' '*:i' | grep " + "\"(" + this.pid + ")\"";
         }
 
         @Override
         public void run() {
             try {
-                process = Runtime.getRuntime().exec(command);
+                process = Runtime.getRuntime().exec(new String[]{"sh", "-c", command});
                 input = process.getInputStream();
                 byte[] buffer = new byte[1024];
                 int length;
