@@ -39,6 +39,7 @@ public class ScreenshotHelper {
             out = new FileOutputStream(screenshotDir + shareFileName);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         }
         if (null != out) {
             try {
@@ -63,8 +64,9 @@ public class ScreenshotHelper {
         if (targetSdkVersion >= Build.VERSION_CODES.N
                 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { // android7.0及以上
             try {
-                uri = Uri.parse(MediaStore.Images.Media.insertImage(context.getContentResolver(),
-                        venturCase.getAbsolutePath(), shareFileName, null));
+                String inserted = MediaStore.Images.Media.insertImage(context.getContentResolver(),
+                        venturCase.getAbsolutePath(), shareFileName, null);
+                uri = inserted != null ? Uri.parse(inserted) : null;
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
                 uri = null;
