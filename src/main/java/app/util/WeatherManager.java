@@ -308,6 +308,7 @@ public class WeatherManager {
 
         } catch (JSONException e1) {
             e1.printStackTrace();
+            throw new RuntimeException(e1);
         }
 
         for(int i = 0 ; i < weatherList.size(); i++) {
