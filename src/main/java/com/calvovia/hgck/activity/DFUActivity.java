@@ -85,6 +85,7 @@ public class DFUActivity extends AppCompatActivity implements View.OnClickListen
                     return;
                 }
                 Log.d("DFUActivity", "UI.zip is not exists ");
+                DFUActivity.startFirmwareUpdate(DFUActivity.this);
             } else if (type == 2) {
                 if (DFUActivity.this.hasDfuFile("UI2.zip")) {
                     DFUActivity.updateType = 3;
@@ -263,6 +264,10 @@ public class DFUActivity extends AppCompatActivity implements View.OnClickListen
         }
 
         public void onDownloadSuccess(File file) {
+            // The screen was left, or the update given up, while the download ran.
+            if (DFUActivity.this.downloadListener != this) {
+                return;
+            }
             boolean unzipped;
             StringBuilder sb = new StringBuilder();
             sb.append("onDownloadSuccess = ");
@@ -412,6 +417,9 @@ public class DFUActivity extends AppCompatActivity implements View.OnClickListen
             updateRetry = 2;
         } else {
             Log.d("DFUActivity", "FW.zip is not exists ");
+            Message message = Message.obtain();
+            message.what = 93;
+            activity.handler.sendMessage(message);
         }
     }
 
@@ -473,6 +481,9 @@ public class DFUActivity extends AppCompatActivity implements View.OnClickListen
                 Log.d("DFUActivity", "watchUpdateDownLoadUrl = " + MainActivity.lastWatchVersion);
                 if (!HGApplication.connected) {
                     ((TextView) findViewById(R.id.dfu_tip)).setText(R.string.bluethooth_connect_fail);
+                    updateButton.setEnabled(true);
+                    updateButton.setBackgroundResource(R.drawable.shape_green);
+                    updateButton.setTextColor(getResources().getColor(R.color.white));
                     return;
                 }
                 // update info was fetched for another device: request it again
@@ -484,6 +495,9 @@ public class DFUActivity extends AppCompatActivity implements View.OnClickListen
                 }
                 if (MainActivity.lastWatchVersion == null || MainActivity.lastWatchVersion.equals("")) {
                     ((TextView) findViewById(R.id.dfu_tip)).setText(R.string.download_url_null);
+                    updateButton.setEnabled(true);
+                    updateButton.setBackgroundResource(R.drawable.shape_green);
+                    updateButton.setTextColor(getResources().getColor(R.color.white));
                     return;
                 }
                 this.updating = true;
