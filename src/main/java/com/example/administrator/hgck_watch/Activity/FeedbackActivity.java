@@ -216,7 +216,9 @@ public class FeedbackActivity extends AppCompatActivity {
                         imageViews[i].setVisibility(View.VISIBLE);
                         // decodeFile returns null when it cannot decode, which leaves that slot
                         // visible but empty.
-                        Bitmap bm = BitmapFactory.decodeFile(imageFiles.get(i).getAbsolutePath());
+                        int reqSize = imageViews[i].getWidth() > 0 ? imageViews[i].getWidth()
+                                : getResources().getDisplayMetrics().widthPixels;
+                        Bitmap bm = decodePreview(imageFiles.get(i).getAbsolutePath(), reqSize);
                         imageViews[i].setImageBitmap(bm);
                     }
                 }
@@ -224,6 +226,20 @@ public class FeedbackActivity extends AppCompatActivity {
                 ByteUtils.showMessage(context, "添加图片失败");
             }
         }
+    }
+
+    private static Bitmap decodePreview(String path, int reqSize) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        int sample = 1;
+        while (reqSize > 0 && options.outWidth / (sample * 2) >= reqSize
+                && options.outHeight / (sample * 2) >= reqSize) {
+            sample *= 2;
+        }
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = sample;
+        return BitmapFactory.decodeFile(path, options);
     }
 
     /**
