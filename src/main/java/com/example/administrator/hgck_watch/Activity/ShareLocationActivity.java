@@ -197,7 +197,7 @@ public class ShareLocationActivity extends AppCompatActivity {
                 String street = "";
                 // Each non-empty field overwrites the earlier one, so every part comes from the
                 // last result that has it, and parts may come from different results.
-                for (Address item : addressList) {
+                if (addressList != null) for (Address item : addressList) {
                     Log.d("LocationTool", "getAddress: a = " + item);
                     if (item.getCountryName() != null && !"".equals(item.getCountryName())) {
                         country = item.getCountryName();
