@@ -120,13 +120,15 @@ public class TrackMapActivity extends AppCompatActivity {
                     sleep(30);
                     // Checked after each sleep, so the map is never touched again once onDestroy
                     // has cleared activityInstance.
-                    if (activityInstance == null || nextIndex >= TrackMapActivity.this.gpsPoints.size()) {
-                        return;
+                    synchronized (TrackMapActivity.this) {
+                        if (activityInstance == null || nextIndex >= TrackMapActivity.this.gpsPoints.size()) {
+                            return;
+                        }
+                        List list = new ArrayList();
+                        list.add(toLatLngList(TrackMapActivity.this.gpsPoints).get(drawnIndex));
+                        list.add(toLatLngList(TrackMapActivity.this.gpsPoints).get(nextIndex));
+                        TrackMapActivity.this.baiduMap.addOverlay(new PolylineOptions().width((int) TrackMapActivity.this.context.getResources().getDimension(R.dimen.dp_3)).color(0xff00ca9d).points(list));
                     }
-                    List list = new ArrayList();
-                    list.add(toLatLngList(TrackMapActivity.this.gpsPoints).get(drawnIndex));
-                    list.add(toLatLngList(TrackMapActivity.this.gpsPoints).get(nextIndex));
-                    TrackMapActivity.this.baiduMap.addOverlay(new PolylineOptions().width((int) TrackMapActivity.this.context.getResources().getDimension(R.dimen.dp_3)).color(0xff00ca9d).points(list));
                     drawnIndex++;
                     // Keeps consecutive segments joined: each new segment starts where the
                     // previous one ended.
@@ -202,7 +204,9 @@ public class TrackMapActivity extends AppCompatActivity {
         Log.d("Track_MapActivity", "onDestroy ");
         super.onDestroy();
         // Once this is null, the drawing thread stops at its next 30 ms tick.
-        activityInstance = null;
+        synchronized (this) {
+            activityInstance = null;
+        }
         this.mapView.onDestroy();
     }
 
