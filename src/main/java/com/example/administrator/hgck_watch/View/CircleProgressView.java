@@ -215,7 +215,7 @@ public class CircleProgressView extends View {
         Log.d(TAG, "mPercent = " + percent);
         Matrix matrix = new Matrix();
         // 360 / 10 is integer division and gives 36.
-        matrix.setRotate(360 / 10, center.x / 2.0f, center.y / 2.0f);
+        matrix.setRotate(360 / 10, center.x, center.y);
 
         // A start of 0.3 of the circle is 108 degrees, and with the 36-degree rotation that
         // reaches 144, the arc's start angle.
