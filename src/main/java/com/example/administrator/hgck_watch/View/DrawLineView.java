@@ -58,7 +58,7 @@ public class DrawLineView extends View {
     public boolean scrollEnabled = true;//监听手指触摸事件
     /**
      * Swipe result sent to ScrollListener. 1 means left, 0 means right, 100 means no swipe. It
-     * keeps its value until the next MOVE event.
+     * keeps its value until the next DOWN or MOVE event.
      */
     public int scrollOffset = 100;//判断手指是否发生滑动
     public float touchDownX;//手指滑动坐标
@@ -190,9 +190,12 @@ public class DrawLineView extends View {
         }
 
         //获取传入当前所有数据中的最大值
+        if (drawnCount == 0) {
+            maxValue = 0;
+        }
         for (Integer value : values) {
-            // maxValue only grows here. It is reset to 0 only in setValueList, so repeated frames
-            // keep the largest value seen.
+            // maxValue only grows here. It is reset to 0 in setValueList and before rounding, so
+            // repeated frames keep the largest value seen.
             if (value > maxValue) {
                 maxValue = value;
             }
@@ -669,6 +672,7 @@ public class DrawLineView extends View {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 touchDownX = event.getX();//记录触摸坐标
+                scrollOffset = 100;
                 break;
             case MotionEvent.ACTION_MOVE:
                 float touchUpX = event.getX();
