@@ -334,7 +334,7 @@ public class LocationTool {
                     for (int i = 0; i < locations.size(); i++) {
                         Geocoder geocoder = new Geocoder(context);
                         List<Address> addresses = geocoder.getFromLocation(locations.get(i).getLatitude(), locations.get(i).getLongitude(), 3);
-                        if (addresses.size() > 0) {
+                        if (addresses != null && addresses.size() > 0) {
                             Address address = addresses.get(0);
                             cityList.add(address.getLocality());
                         }
