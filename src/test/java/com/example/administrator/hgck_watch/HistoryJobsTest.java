@@ -293,6 +293,10 @@ public class HistoryJobsTest {
         assertNotEquals(range, week.dateText.getText().toString());
         swipe(week.lineView, 200);
         assertEquals(range, week.dateText.getText().toString());
+        long t = SystemClock.uptimeMillis(); // a tap after the swipe pages nothing
+        week.lineView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 150, 50, 0));
+        week.lineView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 150, 50, 0));
+        assertEquals(range, week.dateText.getText().toString());
     }
 
     /** Today's date picked ("today" in the picker) after paging back: the day chart and the step card are today's again. */

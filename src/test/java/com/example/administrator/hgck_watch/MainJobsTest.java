@@ -222,6 +222,18 @@ public class MainJobsTest {
         }
     }
 
+    /** A day older than the week the realtime read fills in lands too, through the full read. */
+    @Test
+    public void fullSyncStoresOlderDays() throws Exception {
+        FakeWatch watch = new FakeWatch("958H_A1B2");
+        steps(watch, -9, 3, 4);
+        String mac = watch.device.getAddress();
+        start(watch);
+        synced(watch);
+        assertTrue(rows("step_info", mac, "step_date", "step_num", "step_mac").contains(day(-9) + "=3,4"));
+        assertTrue(rows("hr_info", mac, "hrDate", "hrDetail", "hrMac").contains(day(-9) + "=3,4"));
+    }
+
     /** A watch full of records (lists longer than a page of 5): all land; a pull on the Data tab reads today and the newest track again. */
     @Test
     public void pullReadsTodayFromFullWatch() throws Exception {

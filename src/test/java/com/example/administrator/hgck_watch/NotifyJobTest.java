@@ -128,6 +128,10 @@ public class NotifyJobTest {
             }
             assertTrue(shown.get(4).matches("\\d{8}T\\d{6}"));
         }
+        Object[] parts = (Object[]) sms.getExtras().get("pdus"); // a long SMS, in two parts that each name the sender
+        app.sendBroadcast(sms.putExtra("pdus", new Object[]{parts[0], parts[0]}));
+        pump(50, () -> watch.shown.size() == 4);
+        assertEquals("31641600986", watch.shown.get(3).get(1));
     }
 
     /** With no watch the switches are only stored, nothing is announced, and the notifier starts once. */

@@ -135,6 +135,23 @@ public class ServerJobsTest {
         pump(50, () -> !app.getSharedPreferences("UpdateWatch", 0).getBoolean("update", true));
     }
 
+    /** Job 11 with a package that holds no UI parts: the BLE part is followed by FW, then success. */
+    @Test
+    public void packageWithoutUiPartsRunsBleThenFirmware() throws Exception {
+        server.addFirmware("HGBD03", NEW, zip("BLE.zip", "FW.zip"));
+        FakeWatch watch = new FakeWatch("958H_A1B2");
+        watch.version = OLD;
+        startPaired(watch);
+        pump(50, () -> NEW.equals(UpdateRequestTask.newVersion));
+        DFUActivity dfu = openUpdate(View.VISIBLE, 85);
+        tap(dfu.updateButton);
+        for (String part : new String[]{"BLE.zip", "FW.zip"}) {
+            assertEquals(new File(DFUActivity.dfuDir, part).getAbsolutePath(), dfuService().getStringExtra(DfuBaseService.EXTRA_FILE_PATH));
+            dfuReports(DfuBaseService.BROADCAST_PROGRESS, DfuBaseService.PROGRESS_COMPLETED);
+        }
+        assertEquals(View.VISIBLE, dfu.findViewById(R.id.update_success_layout).getVisibility());
+    }
+
     /** Job 11's failure view: three errors of the BLE part end the update, and so they end a second update of the same run. */
     @Test
     public void failedUpdateFailsAgain() throws Exception {
