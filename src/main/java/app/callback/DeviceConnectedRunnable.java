@@ -6,7 +6,7 @@ import com.example.administrator.hgck_watch.Activity.DeviceActivity;
 import com.example.administrator.hgck_watch.HGApplication;
 
 /**
- * Shows the version from HGApplication.pinText and sets the radios to the connected state.
+ * Shows the version from HGApplication.watchVersion and sets the radios to the connected state.
  */
 public class DeviceConnectedRunnable implements Runnable {
 
@@ -21,7 +21,7 @@ public class DeviceConnectedRunnable implements Runnable {
 
         Log.d("DeviceActivity", " connectedRadio setChecked");
 
-        activity.watchVersion.setText(HGApplication.pinText);
+        activity.watchVersion.setText(HGApplication.watchVersion);
         activity.rb_connect.setChecked(true);
         activity.rb_disconnect.setChecked(false);
     }

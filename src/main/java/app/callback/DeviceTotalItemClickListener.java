@@ -38,7 +38,7 @@ public class DeviceTotalItemClickListener implements AdapterView.OnItemClickList
         String device_name = record.deviceType + "_" + record.deviceName;
         String mac = record.deviceMac;
         // Tapping the watch that is already connected only closes the loading dialog.
-        if(mac.equals(HGApplication.text) && HGApplication.connected) {
+        if(mac.equals(HGApplication.watchMac) && HGApplication.connected) {
             activity.loadingDialog.dismiss();
             app.support.ByteUtils.showMessage(activity.context, "当前腕表已连接");
             return;

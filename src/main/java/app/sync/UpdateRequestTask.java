@@ -104,19 +104,19 @@ public class UpdateRequestTask implements Runnable{
         cursor.close();
         dbHelper.close();
 
-        Log.d("UpdateRequestTask", (new StringBuilder()).append("update , deviceModel = ").append(deviceModel).append(", watchVersion = ").append(HGApplication.pinText).toString());
+        Log.d("UpdateRequestTask", (new StringBuilder()).append("update , deviceModel = ").append(deviceModel).append(", watchVersion = ").append(HGApplication.watchVersion).toString());
 
         if (deviceModel == null || deviceModel.equals("")) {
             return;
         }
-        if (HGApplication.pinText == null || HGApplication.pinText.equals("")) {
+        if (HGApplication.watchVersion == null || HGApplication.watchVersion.equals("")) {
             return;
         }
 
 
         RequestBody body = new FormBody.Builder()
                 .add("mac", watchMac)
-                .add("version", HGApplication.pinText)
+                .add("version", HGApplication.watchVersion)
                 .add("model", deviceModel)
                 .build();
         Request requestOld = new Request.Builder().url(HGApplication.infoServerUrl + "/springbootdownload/getNewJarInfo")

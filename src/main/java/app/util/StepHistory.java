@@ -160,7 +160,7 @@ public class StepHistory {
     public final String queryKcals(String date) {
         String kcals = "0";
         // With several matching rows, the last one read wins. No row gives "0".
-        Cursor cursor = db.query("step_info", new String[]{"step_kcals"}, "step_date==? and step_mac==?", new String[]{date, HGApplication.text}, null, null, null);
+        Cursor cursor = db.query("step_info", new String[]{"step_kcals"}, "step_date==? and step_mac==?", new String[]{date, HGApplication.watchMac}, null, null, null);
         int stepKcals = cursor.getColumnIndex("step_kcals");
         if (cursor.getCount() > 0) {
             while (cursor.moveToNext()) {
@@ -214,9 +214,9 @@ public class StepHistory {
         // Heart values come from the hrDetail text. Any other dataType runs no query and gives
         // "0". The last matching row wins.
         if ("step".equals(dataType)) {
-            cursor = db.query("step_info", new String[]{"step_num"}, "step_mac==? and step_date==?", new String[]{HGApplication.text, date}, null, null, null);
+            cursor = db.query("step_info", new String[]{"step_num"}, "step_mac==? and step_date==?", new String[]{HGApplication.watchMac, date}, null, null, null);
         } else if ("heart".equals(dataType)) {
-            cursor = db.query("hr_info", new String[]{"hrDetail"}, "hrMac==? and hrDate==?", new String[]{HGApplication.text, date}, null, null, null);
+            cursor = db.query("hr_info", new String[]{"hrDetail"}, "hrMac==? and hrDate==?", new String[]{HGApplication.watchMac, date}, null, null, null);
         }
         if (cursor != null) {
             if (cursor.getCount() > 0) {

@@ -89,7 +89,7 @@ public class WatchDataSync {
     public boolean cancelled;//是否取消同步数据
 
     /**
-     * In realtime mode only days equal to HGApplication.lastMessage and the latest GPS record are
+     * In realtime mode only days equal to HGApplication.todayDate and the latest GPS record are
      * read, missing days get placeholder rows, and finish() reports back.
      */
     public boolean realtime;//是否实时
@@ -276,29 +276,29 @@ public class WatchDataSync {
                     heartRateRecord.setHeart(stringBuilder.substring(0, (stringBuilder.length() - 1)));
 
                     ContentValues contentValues = new ContentValues();
-                    contentValues.put("hrMac",HGApplication.text);
+                    contentValues.put("hrMac",HGApplication.watchMac);
                     contentValues.put("hrDate",heartRateRecord.getDate());
                     contentValues.put("hrInterval", heartRateRecord.getInterval());
                     contentValues.put("hrDetail", heartRateRecord.getHeart());
 
-                    Cursor cursor = database.query("hr_info", new String[]{"hrDate"}, "hrMac==? and hrDate==?",new String[]{HGApplication.text, heartRateRecord.getDate()}, null, null, null);
+                    Cursor cursor = database.query("hr_info", new String[]{"hrDate"}, "hrMac==? and hrDate==?",new String[]{HGApplication.watchMac, heartRateRecord.getDate()}, null, null, null);
                     boolean nodate = cursor.getCount() > 0 ? false : true;
                     cursor.close();
                     // A first row for this day in realtime mode also fills the gap since the last
                     // stored day with placeholder rows of interval 0 and detail 0, before the real
                     // row is inserted.
                     if(nodate && realtime){
-                        Cursor cursor_1 = database.query("hr_info", new String[]{"hrDate", "hrMac"}, "hrMac==?", new String[]{HGApplication.text}, null, null, null);
+                        Cursor cursor_1 = database.query("hr_info", new String[]{"hrDate", "hrMac"}, "hrMac==?", new String[]{HGApplication.watchMac}, null, null, null);
                         int index = cursor_1.getColumnIndex("hrDate");
                         List<String> dateList = new ArrayList<>();
-                        String startDate = HGApplication.lastMessage;
+                        String startDate = HGApplication.todayDate;
                         if(cursor_1.getCount() > 0){
                             // Leaves startDate at the date of the last row the cursor returns; the
                             // query has no ORDER BY.
                             while (cursor_1.moveToNext()) {
                                 startDate = cursor_1.getString(index);
                             }
-                            dateList = ByteUtils.dateRange(startDate,HGApplication.lastMessage);
+                            dateList = ByteUtils.dateRange(startDate,HGApplication.todayDate);
                         }else {
                             // With no rows for this mac yet, ByteUtils.defaultDates supplies the
                             // placeholder dates instead of a range.
@@ -307,7 +307,7 @@ public class WatchDataSync {
 
                         for (int k = 0; k < dateList.size();k++){
                             ContentValues dateValues = new ContentValues();
-                            dateValues.put("hrMac",HGApplication.text);
+                            dateValues.put("hrMac",HGApplication.watchMac);
                             dateValues.put("hrDate",dateList.get(k));
                             dateValues.put("hrInterval",0);
                             dateValues.put("hrDetail",0);
@@ -318,7 +318,7 @@ public class WatchDataSync {
                     }else if (nodate) {
                         database.insert("hr_info",null,contentValues);
                     }else {
-                        database.update("hr_info",contentValues, "hrMac==? and hrDate==?", new String[]{HGApplication.text, heartRateRecord.getDate()});
+                        database.update("hr_info",contentValues, "hrMac==? and hrDate==?", new String[]{HGApplication.watchMac, heartRateRecord.getDate()});
                     }
 
                     Log.d("GetWatchData","HeartDate: "+dayInfo.getDay());
@@ -338,8 +338,8 @@ public class WatchDataSync {
                 if (cancelled) {
                     return;
                 }
-                // In realtime mode only the day equal to HGApplication.lastMessage is read.
-                if (realtime && !dayInfo.getDay().equals(HGApplication.lastMessage)) {
+                // In realtime mode only the day equal to HGApplication.todayDate is read.
+                if (realtime && !dayInfo.getDay().equals(HGApplication.todayDate)) {
                     continue;
                 }
                 readHeartDay(dayInfo);
@@ -529,33 +529,33 @@ public class WatchDataSync {
                     calorieRecord.setStep(stringBuilder.substring(0, (stringBuilder.length() - 1)));
 
                     ContentValues contentValues = new ContentValues();
-                    contentValues.put("step_mac", HGApplication.text);
+                    contentValues.put("step_mac", HGApplication.watchMac);
                     contentValues.put("step_date", calorieRecord.getDate());
                     contentValues.put("step_kcals", calorieRecord.getKcals());
                     contentValues.put("step_num", calorieRecord.getStep());
 
-                    Cursor cursor = database.rawQuery("select * from step_info where step_mac==? and step_date==?", new String[]{HGApplication.text, calorieRecord.getDate()});
+                    Cursor cursor = database.rawQuery("select * from step_info where step_mac==? and step_date==?", new String[]{HGApplication.watchMac, calorieRecord.getDate()});
                     boolean nostep = cursor.getCount() > 0 ? false : true;
                     cursor.close();
                     // Same placeholder filling as the heart table, keyed by step_mac and
                     // step_date.
                     if(nostep && realtime){
-                        Cursor cursor_1 = database.query("step_info", new String[]{"step_date", "step_mac"}, "step_mac==?", new String[]{HGApplication.text}, null, null, null);
+                        Cursor cursor_1 = database.query("step_info", new String[]{"step_date", "step_mac"}, "step_mac==?", new String[]{HGApplication.watchMac}, null, null, null);
                         List<String> dateList = new ArrayList<>();
                         int index = cursor_1.getColumnIndex("step_date");
-                        String startDate = HGApplication.lastMessage;
+                        String startDate = HGApplication.todayDate;
                         if(cursor_1.getCount() > 0){
                             while (cursor_1.moveToNext()){
                                 startDate = cursor_1.getString(index);
                             }
-                            dateList =  ByteUtils.dateRange(startDate,HGApplication.lastMessage);
+                            dateList =  ByteUtils.dateRange(startDate,HGApplication.todayDate);
                         }else {
                             dateList = ByteUtils.defaultDates();
                         }
 
                         for (int k = 0 ;k < dateList.size();k++){
                             ContentValues dateValues = new ContentValues();
-                            dateValues.put("step_mac",HGApplication.text);
+                            dateValues.put("step_mac",HGApplication.watchMac);
                             dateValues.put("step_date",dateList.get(k));
                             dateValues.put("step_kcals",0);
                             dateValues.put("step_num",0);
@@ -566,7 +566,7 @@ public class WatchDataSync {
                     }else if (nostep) {
                         database.insert("step_info",null,contentValues);
                     }else {
-                        database.update("step_info",contentValues, "step_mac==? and step_date==?", new String[]{HGApplication.text, calorieRecord.getDate()});
+                        database.update("step_info",contentValues, "step_mac==? and step_date==?", new String[]{HGApplication.watchMac, calorieRecord.getDate()});
                     }
 
                     Log.d("GetWatchData","StepDate: "+dayInfo.getDay());
@@ -586,7 +586,7 @@ public class WatchDataSync {
                     return;
                 }
                 Log.d("GetWatchData", "dayInfo: " + dayInfo.getDay());
-                if (realtime && !dayInfo.getDay().equals(HGApplication.lastMessage)) {
+                if (realtime && !dayInfo.getDay().equals(HGApplication.todayDate)) {
                     continue;
                 }
                 readStepDay(dayInfo);
@@ -721,17 +721,17 @@ public class WatchDataSync {
                 // In realtime mode the summary reaches the main screen even when this date is
                 // already stored.
                 if(realtime){//实时返回给主界面
-                    HGApplication.dataListener = sportSummary;
+                    HGApplication.latestTrack = sportSummary;
                 }
 
                 String date = sportSummary.getDate();
-                Cursor cursor = database.query("gps_info", new String[]{"gpsMac", "gpsDate"}, "gpsMac==? and gpsDate==?", new String[]{HGApplication.text, date}, null, null, null);
+                Cursor cursor = database.query("gps_info", new String[]{"gpsMac", "gpsDate"}, "gpsMac==? and gpsDate==?", new String[]{HGApplication.watchMac, date}, null, null, null);
                 boolean nodate = cursor.getCount() > 0 ? false : true;
                 cursor.close();
                 // A record already stored for this mac and date is never overwritten.
                 if(nodate){
                     ContentValues contentValues = new ContentValues();
-                    contentValues.put("gpsMac", HGApplication.text);
+                    contentValues.put("gpsMac", HGApplication.watchMac);
                     contentValues.put("gpsDate", sportSummary.getDate());
                     contentValues.put("gpsDis", sportSummary.getDistance());
                     contentValues.put("gpsDur", sportSummary.getDuration());

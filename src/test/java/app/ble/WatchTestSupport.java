@@ -245,8 +245,8 @@ public class WatchTestSupport {
         ContactCache.instance = null;
         RefreshView.refreshState = 3;
         HGApplication.device = null;
-        HGApplication.dataListener = null;
-        HGApplication.text = HGApplication.addressText = HGApplication.pinText = "";
+        HGApplication.latestTrack = null;
+        HGApplication.watchMac = HGApplication.addressText = HGApplication.watchVersion = "";
         HGApplication.latitude = HGApplication.longitude = 999.0;
         HGApplication.connected = false;
         HGApplication.enabled = true;

@@ -23,14 +23,14 @@ public class DayTodayClickListener implements View.OnClickListener{
     }
 
     /**
-     * Selects today. selectedMonth is retryCount + 1 and setDate gets it back minus 1. position
+     * Selects today. selectedMonth is todayMonth + 1 and setDate gets it back minus 1. position
      * counts months from January 2016, e.g. May 2020 gives 4 * 12 + 5 - 1 = 52.
      */
     @Override
     public void onClick(View v) {
-        owner. selectedYear = HGApplication.scanCount;
-        owner. selectedMonth = HGApplication.retryCount + 1;
-        owner. selectedDay =  HGApplication.sequence;
+        owner. selectedYear = HGApplication.todayYear;
+        owner. selectedMonth = HGApplication.todayMonth + 1;
+        owner. selectedDay =  HGApplication.todayDay;
         List list = (List) owner.dataLoader.setDate(owner.selectedYear, owner.selectedMonth - 1 , owner.selectedDay);
         owner.lineView.setValueList(list);
         owner.showAverage(String.valueOf(owner.lineView.getAverage()));

@@ -22,9 +22,9 @@ public class DayTodaySelectListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        owner. selectedYear = HGApplication.scanCount;
-        owner. selectedMonth = HGApplication.retryCount + 1;
-        owner. selectedDay =  HGApplication.sequence;
+        owner. selectedYear = HGApplication.todayYear;
+        owner. selectedMonth = HGApplication.todayMonth + 1;
+        owner. selectedDay =  HGApplication.todayDay;
         String list = (String)owner.dataModel.setDate(owner.selectedYear, owner.selectedMonth - 1 , owner.selectedDay);
         owner.lineView.setValueList(list);
         owner.showAverage(String.valueOf(owner.lineView.getAverage()));

@@ -30,9 +30,9 @@ public class HeartDateConfirmListener implements View.OnClickListener
     {
         // myMonth is zero-based: one is added to keep selectedMonth one-based, then removed again
         // for setDate.
-        fragment.selectedYear = HGApplication.scanCount;
-        fragment.selectedMonth = HGApplication.retryCount + 1;
-        fragment.selectedDay = HGApplication.sequence;
+        fragment.selectedYear = HGApplication.todayYear;
+        fragment.selectedMonth = HGApplication.todayMonth + 1;
+        fragment.selectedDay = HGApplication.todayDay;
         List<String> stepList = (List<String>) fragment.dataSource.setDate (fragment.selectedYear, fragment.selectedMonth - 1, fragment.selectedDay);
 
         fragment.lineView.setValueList (stepList);

@@ -72,9 +72,9 @@ public class HeartDayFragment extends Fragment {
         dataModel.period  = "day";
         lineView.scrollListener = drawListener;
         select.setOnClickListener(selectListener);
-        // The month goes in as retryCount without the +1 that selectedMonth gets, so setDate takes
+        // The month goes in as todayMonth without the +1 that selectedMonth gets, so setDate takes
         // a zero-based month. The picker handlers subtract 1 to match.
-        lineView.setValueList(dataModel.setDate(HGApplication.scanCount,HGApplication.retryCount,HGApplication.sequence));
+        lineView.setValueList(dataModel.setDate(HGApplication.todayYear,HGApplication.todayMonth,HGApplication.todayDay));
         dateText.setText(dataModel.getTitle());
         showAverage(String.valueOf(lineView.getAverage()));
         return v;
@@ -140,9 +140,9 @@ public class HeartDayFragment extends Fragment {
                     }
                     dialog.show();
                     if (selectedYear == 0 && selectedMonth == 0 && selectedDay == 0) {
-                        selectedYear = HGApplication.scanCount;
-                        selectedMonth = HGApplication.retryCount + 1;
-                        selectedDay = HGApplication.sequence;
+                        selectedYear = HGApplication.todayYear;
+                        selectedMonth = HGApplication.todayMonth + 1;
+                        selectedDay = HGApplication.todayDay;
                     }
                     // Counts months from January 2016, e.g. March 2018 gives (2018 - 2016) * 12 +
                     // 3 - 1 = 26. Years before 2016 would go negative and are clamped to 0.

@@ -97,7 +97,7 @@ public class HeartWeekFragment extends Fragment
 
         // myMonth is passed unchanged, so setDate takes a zero-based month. selectedMonth is
         // one-based and has one subtracted before reaching setDate.
-        lineView.setValueList (dataSource.setDate (HGApplication.scanCount,HGApplication.retryCount,HGApplication.sequence));
+        lineView.setValueList (dataSource.setDate (HGApplication.todayYear,HGApplication.todayMonth,HGApplication.todayDay));
         dateText.setText(dataSource.getTitle());
 
         showAverage(String.valueOf(lineView.getAverage()));
@@ -194,9 +194,9 @@ public class HeartWeekFragment extends Fragment
 
                 if (0 == selectedYear && 0 == selectedMonth && 0 == selectedDay)
                 {
-                    selectedYear = HGApplication.scanCount;
-                    selectedMonth = HGApplication.retryCount + 1;
-                    selectedDay = HGApplication.sequence;
+                    selectedYear = HGApplication.todayYear;
+                    selectedMonth = HGApplication.todayMonth + 1;
+                    selectedDay = HGApplication.todayDay;
                 }
 
                 // Months since January 2016. For example, March 2017 gives 1 * 12 + 3 - 1 = 14.

@@ -24,9 +24,9 @@ public class MonthTodayClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        owner.selectedYear = HGApplication.scanCount;
-        owner.selectedMonth = HGApplication.retryCount + 1;
-        owner.selectedDay = HGApplication.sequence;
+        owner.selectedYear = HGApplication.todayYear;
+        owner.selectedMonth = HGApplication.todayMonth + 1;
+        owner.selectedDay = HGApplication.todayDay;
         List list = (List) owner.dataModel.setDate(owner.selectedYear, owner.selectedMonth - 1 , 0);
         owner.lineView.setValueList(list);
         owner.showAverage(String.valueOf(owner.lineView.getAverage()));

@@ -28,9 +28,9 @@ public class StepDateConfirmListener implements View.OnClickListener
     {
         // myMonth is zero-based: one is added to keep selectedMonth one-based, then removed for
         // setDate.
-        fragment.selectedYear = HGApplication.scanCount;
-        fragment.selectedMonth = HGApplication.retryCount + 1;
-        fragment.selectedDay = HGApplication.sequence;
+        fragment.selectedYear = HGApplication.todayYear;
+        fragment.selectedMonth = HGApplication.todayMonth + 1;
+        fragment.selectedDay = HGApplication.todayDay;
         String stepList = (String) fragment.dataSource.setDate (fragment.selectedYear, fragment.selectedMonth - 1, fragment.selectedDay);
 
         fragment.lineView.setValueList (stepList);

@@ -95,7 +95,7 @@ public class StepDayFragment extends Fragment
 
         // myMonth is passed unchanged, so setDate takes a zero-based month. selectedMonth is
         // one-based.
-        String stepList = (String) dataSource.setDate(HGApplication.scanCount, HGApplication.retryCount, HGApplication.sequence);
+        String stepList = (String) dataSource.setDate(HGApplication.todayYear, HGApplication.todayMonth, HGApplication.todayDay);
         lineView.setValueList(stepList);
         showStepSum(String.valueOf(lineView.getAverage()));
         dateText.setText(dataSource.getTitle());
@@ -206,9 +206,9 @@ public class StepDayFragment extends Fragment
                 // 尚未选择过日期时，默认使用当前日期
                 if (0 == selectedYear && 0 == selectedMonth && 0 == selectedDay)
                 {
-                    selectedYear = HGApplication.scanCount;
-                    selectedMonth = HGApplication.retryCount + 1;
-                    selectedDay = HGApplication.sequence;
+                    selectedYear = HGApplication.todayYear;
+                    selectedMonth = HGApplication.todayMonth + 1;
+                    selectedDay = HGApplication.todayDay;
                 }
 
                 // Months since January 2016. For example, March 2017 gives 1 * 12 + 3 - 1 = 14.

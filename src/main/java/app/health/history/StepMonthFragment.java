@@ -136,11 +136,11 @@ public class StepMonthFragment extends Fragment {
                     dialog.show();
 
                     // All three zero means nothing has been picked yet, so the picker starts on
-                    // today. HGApplication.retryCount (the month) is 0-based; selectedMonth is stored 1-based.
+                    // today. HGApplication.todayMonth (the month) is 0-based; selectedMonth is stored 1-based.
                     if ((selectedYear == 0) && (selectedMonth == 0) && (selectedDay == 0)) {
-                        selectedYear = HGApplication.scanCount;
-                        selectedMonth = HGApplication.retryCount + 1;
-                        selectedDay = HGApplication.sequence;
+                        selectedYear = HGApplication.todayYear;
+                        selectedMonth = HGApplication.todayMonth + 1;
+                        selectedDay = HGApplication.todayDay;
                     }
                     /* 设置 list 的默认选项 */
                     int position = (selectedYear - 2016) * 12 + selectedMonth - 1;
@@ -187,7 +187,7 @@ public class StepMonthFragment extends Fragment {
         dataLoader.dataType = "step";
 
         selectLayout.setOnClickListener(selectClickListener);
-        lineView.setValueList(dataLoader.setDate(HGApplication.scanCount, HGApplication.retryCount, HGApplication.sequence));
+        lineView.setValueList(dataLoader.setDate(HGApplication.todayYear, HGApplication.todayMonth, HGApplication.todayDay));
         showAverage(String.valueOf(lineView.getAverage()));
         dateText.setText(dataLoader.getTitle());
         return view;

@@ -138,9 +138,9 @@ public class StepWeekFragment extends Fragment {
                     // Nothing picked yet, so the picker starts on today, with the month converted
                     // to 1-based.
                     if (selectedYear == 0 && selectedMonth == 0 && selectedDay == 0) {
-                        selectedYear = HGApplication.scanCount;
-                        selectedMonth = HGApplication.retryCount + 1;
-                        selectedDay = HGApplication.sequence;
+                        selectedYear = HGApplication.todayYear;
+                        selectedMonth = HGApplication.todayMonth + 1;
+                        selectedDay = HGApplication.todayDay;
                     }
 
                     /* 设置 list 的默认选项 */
@@ -185,7 +185,7 @@ public class StepWeekFragment extends Fragment {
         dataLoader.period = "week";
 
         selectLayout.setOnClickListener(selectClickListener);
-        lineView.setValueList(dataLoader.setDate(HGApplication.scanCount, HGApplication.retryCount, HGApplication.sequence));
+        lineView.setValueList(dataLoader.setDate(HGApplication.todayYear, HGApplication.todayMonth, HGApplication.todayDay));
         showAverage(String.valueOf(lineView.getAverage()));
         dateText.setText(dataLoader.getTitle());
         return view;

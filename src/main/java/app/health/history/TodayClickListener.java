@@ -24,15 +24,15 @@ public class TodayClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Stored 1-based like a picked date; setDate below gets the 0-based month.
-        owner.selectedYear = HGApplication.scanCount;
-        owner.selectedMonth = HGApplication.retryCount + 1;
-        owner.selectedDay = HGApplication.sequence;
-        owner.lineView.setValueList(owner.dataLoader.setDate(HGApplication.scanCount, HGApplication.retryCount, 0));
+        owner.selectedYear = HGApplication.todayYear;
+        owner.selectedMonth = HGApplication.todayMonth + 1;
+        owner.selectedDay = HGApplication.todayDay;
+        owner.lineView.setValueList(owner.dataLoader.setDate(HGApplication.todayYear, HGApplication.todayMonth, 0));
         owner.showAverage(String.valueOf(owner.lineView.getAverage()));
         owner.dateText.setText(owner.dataLoader.getTitle());
-        // HGApplication.retryCount (the month) is already 0-based, so this matches (year - 2016) * 12 +
+        // HGApplication.todayMonth (the month) is already 0-based, so this matches (year - 2016) * 12 +
         // selectedMonth - 1. For example, 2017 with month 4 gives 16.
-        yearList.scrollToPosition((HGApplication.scanCount - 2016) * 12 + HGApplication.retryCount);
+        yearList.scrollToPosition((HGApplication.todayYear - 2016) * 12 + HGApplication.todayMonth);
         dialog.dismiss();
         owner.refreshData();
     }

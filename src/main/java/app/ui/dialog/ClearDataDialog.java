@@ -35,7 +35,7 @@ public class ClearDataDialog extends Dialog {
                 case R.id.notification_right:
                     WatchDbHelper dbHelper = new WatchDbHelper(context);
                     SQLiteDatabase db = dbHelper.getWritableDatabase();
-                    HGApplication.dataListener = null;
+                    HGApplication.latestTrack = null;
                     // Empties the track, location, heart-rate and step tables named in the warning
                     // text. The table names are fixed literals.
                     db.execSQL("delete from " + "gps_info");

@@ -487,7 +487,7 @@ public class DFUActivity extends AppCompatActivity implements View.OnClickListen
                     return;
                 }
                 // update info was fetched for another device: request it again
-                if (!HGApplication.text.equals(UpdateRequestTask.watchMac)) {
+                if (!HGApplication.watchMac.equals(UpdateRequestTask.watchMac)) {
                     ((TextView) findViewById(R.id.dfu_tip)).setText(R.string.get_upgrading_info);
                     MainActivity.lastWatchVersion = null;
                     new Thread(new UpdateRequestTask(this)).start();

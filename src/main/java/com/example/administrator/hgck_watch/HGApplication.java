@@ -31,20 +31,20 @@ public class HGApplication extends Application {
 
     public static HGApplication instance;
     public static String addressText = "";
-    public static String nameText = "";
-    public static String pinText = "";
+    public static String watchModel = "";
+    public static String watchVersion = "";
     public static BluetoothSearchResult device;
     public static boolean connected;
-    public static String lastMessage = "";
-    public static String cachedString;
-    public static int retryCount;
-    public static int scanCount;
-    public static int sequence;
+    public static String todayDate = "";
+    public static String todayText;
+    public static int todayMonth;
+    public static int todayYear;
+    public static int todayDay;
     public static int state;
-    public static SportSummary dataListener;
+    public static SportSummary latestTrack;
 
     public static int mode = 1;
-    public static String text = "";
+    public static String watchMac = "";
     /** The server of feedback and update reports (paths under /springbootdownload/); tests point it at this machine. */
     public static String serverUrl = "http://192.168.0.106:8090";
     /** The server of weather, air quality and the firmware-update check (paths under /springbootdownload/); tests point it at this machine. */

@@ -211,7 +211,7 @@ public class MainJobsTest {
         assertTrue(stepRows.contains(day(-2) + "=5,7"));
         assertTrue(stepRows.contains(day(-1) + "=0"));
         assertTrue(rows("hr_info", mac, "hrDate", "hrDetail", "hrMac").contains(day(-2) + "=5,7"));
-        assertEquals(stamp(0, "080000"), HGApplication.dataListener.getDate()); // the newest track, from the realtime read
+        assertEquals(stamp(0, "080000"), HGApplication.latestTrack.getDate()); // the newest track, from the realtime read
 
         assertEquals("正在更新心率", DataActivity.instance.refreshView.progressText.getText().toString());
         int[] tiles = {R.id.heart_rate_layout, R.id.track_layout, R.id.step_count_layout, R.id.position_layout};
@@ -246,7 +246,7 @@ public class MainJobsTest {
         assertEquals(6, rows("gps_info", mac, "gpsDate", "gpsDis", "gpsMac").size());
         assertEquals(7, rows("hr_info", mac, "hrDate", "hrDetail", "hrMac").size());
         assertTrue(rows("step_info", mac, "step_date", "step_num", "step_mac").contains(day(-6) + "=1,6"));
-        assertEquals(stamp(-1, "110000"), HGApplication.dataListener.getDate());
+        assertEquals(stamp(-1, "110000"), HGApplication.latestTrack.getDate());
 
         track(watch, 0, "050000");
         watch.addSteps(StepDay.StepDayInfo.newBuilder().setDay(day(0)).build(), new byte[]{9, 9});
@@ -259,7 +259,7 @@ public class MainJobsTest {
         pump(10, refresh::isRefreshing);
         synced(watch);
         assertEquals(40, (int) watch.commands.get(counts));
-        assertEquals(stamp(0, "050000"), HGApplication.dataListener.getDate());
+        assertEquals(stamp(0, "050000"), HGApplication.latestTrack.getDate());
         assertTrue(rows("step_info", mac, "step_date", "step_num", "step_mac").contains(day(0) + "=9,9"));
         pump(10, () -> refresh.headerParams.topMargin == refresh.hiddenTopMargin);
         refresh.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
@@ -315,7 +315,7 @@ public class MainJobsTest {
         pump(50, () -> HGApplication.connected);
         assertEquals(second.device, BleManager.getInstance().getCurrentDevice().device);
         assertEquals(second.device.getAddress(), app.getSharedPreferences("Mac", 0).getString("device_mac", ""));
-        assertEquals(second.device.getAddress(), HGApplication.text);
+        assertEquals(second.device.getAddress(), HGApplication.watchMac);
         assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
         assertTrue(total.isFinishing());
     }

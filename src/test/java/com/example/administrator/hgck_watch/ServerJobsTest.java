@@ -232,9 +232,9 @@ public class ServerJobsTest {
     /** Job 27: a message with two images (a preview each) goes to addAll, a phone-only report to addTelAndState; the server holds both. */
     @Test
     public void feedbackPosted() throws Exception {
-        HGApplication.text = "C0:FF:EE:00:00:01";
-        HGApplication.pinText = OLD;
-        HGApplication.nameText = "HGBD03";
+        HGApplication.watchMac = "C0:FF:EE:00:00:01";
+        HGApplication.watchVersion = OLD;
+        HGApplication.watchModel = "HGBD03";
         FeedbackActivity feedback = openFeedback();
         assertEquals(View.GONE, feedback.imageViews[0].getVisibility()); // no preview before an image is picked
         byte[][] images = {pickImage(feedback, 1), pickImage(feedback, 2)};

@@ -276,13 +276,13 @@ public class ClockActivity extends AppCompatActivity {
     public static void updateClock(ClockActivity clockActivity, AlarmEntity alarmEntity, String str, boolean z) {
         ContentValues contentValues = new ContentValues();
         Log.d("New_ClockActivity", TextHelper.newBuilderFromString("updateClock: ").append(alarmEntity.time).toString());
-        contentValues.put("clock_mac", HGApplication.text);
+        contentValues.put("clock_mac", HGApplication.watchMac);
         contentValues.put("clock_time", alarmEntity.time);
         contentValues.put("clock_number", str);
         contentValues.put("clock_mode", String.valueOf(alarmEntity.remindType));
         contentValues.put("clock_state", z ? "on" : "off");
         contentValues.put("clock_cycle", alarmEntity.repeatType);
-        clockActivity.database.update("clock_info", contentValues, "clock_mac==? and clock_number==?", new String[]{HGApplication.text, str});
+        clockActivity.database.update("clock_info", contentValues, "clock_mac==? and clock_number==?", new String[]{HGApplication.watchMac, str});
     }
 
     @Override
@@ -336,7 +336,7 @@ public class ClockActivity extends AppCompatActivity {
             this.alarms.add(alarmEntity);
         }
         // Only rows for the current device address are read.
-        Cursor query = this.database.query("clock_info", new String[]{"clock_number", "clock_time", "clock_state", "clock_mode", "clock_cycle"}, "clock_mac==? ", new String[]{HGApplication.text}, null, null, null);
+        Cursor query = this.database.query("clock_info", new String[]{"clock_number", "clock_time", "clock_state", "clock_mode", "clock_cycle"}, "clock_mac==? ", new String[]{HGApplication.watchMac}, null, null, null);
         int columnIndex = query.getColumnIndex("clock_number");
         int columnIndex2 = query.getColumnIndex("clock_time");
         int columnIndex3 = query.getColumnIndex("clock_state");
@@ -371,7 +371,7 @@ public class ClockActivity extends AppCompatActivity {
             }
             for (ClockRecord stepRecord2 : this.records) {
                 contentValues = new ContentValues();
-                contentValues.put("clock_mac", HGApplication.text);
+                contentValues.put("clock_mac", HGApplication.watchMac);
                 contentValues.put("clock_time", stepRecord2.time);
                 contentValues.put("clock_number", stepRecord2.number);
                 contentValues.put("clock_mode", stepRecord2.mode);

@@ -70,7 +70,7 @@ public class DeviceActivity extends AppCompatActivity implements View.OnClickLis
                     applyServerVersion(DeviceActivity.this,serverVersion);
                     break;
                 case 8:
-                    watchVersion.setText(HGApplication.pinText);
+                    watchVersion.setText(HGApplication.watchVersion);
 
                     break;
 
@@ -203,7 +203,7 @@ public class DeviceActivity extends AppCompatActivity implements View.OnClickLis
             newVersion.setVisibility(View.GONE);
         }
         if (HGApplication.connected) {
-            watchVersion.setText(HGApplication.pinText);
+            watchVersion.setText(HGApplication.watchVersion);
         } else {
             watchVersion.setText("");
         }
@@ -364,9 +364,9 @@ public final void loadDeviceInfo() {
         deviceName.setText(device_name);
         deviceModel.setText(device_civil);
         // Publishes the model and MAC to HGApplication static fields as well as showing them.
-        HGApplication.nameText = device_civil;
+        HGApplication.watchModel = device_civil;
         deviceMac.setText(devices_mac);
-        HGApplication.text = devices_mac;
+        HGApplication.watchMac = devices_mac;
 
         dbCursor.close();
 
@@ -376,10 +376,10 @@ public final void loadDeviceInfo() {
 public final void checkFirmwareUpdate(String serverVersion) {
         // Returns without touching the badge when the view is not bound yet, no server version is
         // given, or the watch version is empty.
-        if (newVersion == null || serverVersion == null || "".equals(HGApplication.pinText)) return;
+        if (newVersion == null || serverVersion == null || "".equals(HGApplication.watchVersion)) return;
 
         Log.d(TAG, "watchUpdateDownLoadUrl = " + MainActivity.lastWatchVersion
-        + ", serverVersion" + serverVersion + ", watchVersion = " + HGApplication.pinText);
+        + ", serverVersion" + serverVersion + ", watchVersion = " + HGApplication.watchVersion);
         // With no lastWatchVersion from MainActivity the badge is hidden, whatever the two
         // versions are.
         if (MainActivity.lastWatchVersion == null || MainActivity.lastWatchVersion.equals("")) {
@@ -387,7 +387,7 @@ public final void checkFirmwareUpdate(String serverVersion) {
         } else {
         // Both strings must have at least two comma-separated fields, or index 1 is out of range.
         String[] sVersion = serverVersion.split(",");
-        String[] wVersion = HGApplication.pinText.split(",");
+        String[] wVersion = HGApplication.watchVersion.split(",");
 
 
         // Only the first, second and last fields are compared, ignoring case. "A,B,C" against

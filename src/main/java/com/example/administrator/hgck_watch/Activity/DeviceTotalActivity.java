@@ -97,9 +97,9 @@ public class DeviceTotalActivity extends AppCompatActivity {
 
                 // Taken from connectedDeviceMac, separately from the address saved above; the two
                 // are expected to match.
-                HGApplication.text = connectedDeviceMac;
+                HGApplication.watchMac = connectedDeviceMac;
 
-                Log.d("Device_TotalActivity", "HGApplication.watchMac = " + HGApplication.text);
+                Log.d("Device_TotalActivity", "HGApplication.watchMac = " + HGApplication.watchMac);
                 loadingDialog.dismiss();
 
                 ByteUtils.showMessage(context, "腕表已连接");

@@ -117,10 +117,10 @@ public class FeedbackActivity extends AppCompatActivity {
                             // the phone may be empty here.
                             postFormBuilder.addParams("content", message)
                                     .addParams("tel", phone)
-                                    .addParams("mac", HGApplication.text)
-                                    .addParams("version", HGApplication.pinText)
+                                    .addParams("mac", HGApplication.watchMac)
+                                    .addParams("version", HGApplication.watchVersion)
                                     .addParams("state", "0")
-                                    .addParams("model", HGApplication.nameText).build().execute(uploadCallback);
+                                    .addParams("model", HGApplication.watchModel).build().execute(uploadCallback);
                             break;
                         case 1:
                             // A phone number is required only in mode 1.

@@ -47,7 +47,7 @@ import java.util.List;
 
 /**
  * Shows district outlines for every city found in this device's stored locations (rows whose
- * hisMac matches HGApplication.text) and lets the user check in the current position.
+ * hisMac matches HGApplication.watchMac) and lets the user check in the current position.
  */
 public class FootprintActivity extends AppCompatActivity {
     public Context context = this;
@@ -103,7 +103,7 @@ public class FootprintActivity extends AppCompatActivity {
                             return;
                         }
                         ContentValues values = new ContentValues();
-                        values.put("hisMac", HGApplication.text);
+                        values.put("hisMac", HGApplication.watchMac);
                         // Every value is stored as text. The loader parses hissource with parseInt
                         // and hisLat/hisLon with parseDouble, so these must stay numeric strings.
                         values.put("hisHeight", "0");
@@ -195,7 +195,7 @@ public class FootprintActivity extends AppCompatActivity {
 
         List<Footprint> footprintList = new ArrayList<>();
         Cursor cursor = database.query("history_location", new String[]{"hisDate", "hissource", "hisHeight", "hisLat", "hisLon"},
-                "hisMac==?", new String[]{HGApplication.text}, null, null, null);
+                "hisMac==?", new String[]{HGApplication.watchMac}, null, null, null);
         int hisDate = cursor.getColumnIndex("hisDate");
         int hisSource = cursor.getColumnIndex("hissource");
         int hisHeight = cursor.getColumnIndex("hisHeight");

@@ -165,7 +165,7 @@ public class HeartRateActivity extends AppCompatActivity implements ScanListener
         heartQuery = new StepHistory(context);
         heartQuery.period = "day";
         heartQuery.dataType = "heart";
-        calendarText.setText(this.getString(R.string.today, HGApplication.cachedString));
+        calendarText.setText(this.getString(R.string.today, HGApplication.todayText));
         if (BleManager2.getInstance() == null) {
             throw null;
         }
@@ -177,7 +177,7 @@ public class HeartRateActivity extends AppCompatActivity implements ScanListener
         }
         // A null result means there is no stored heart data for the day, and every statistic then
         // stays 0.
-        String heartRateData = (String) heartQuery.setDate(HGApplication.scanCount, HGApplication.retryCount, HGApplication.sequence);
+        String heartRateData = (String) heartQuery.setDate(HGApplication.todayYear, HGApplication.todayMonth, HGApplication.todayDay);
         if (heartRateData != null) {
             // The raw string, its title and index 0 go into the shared SessionCache instance.
             heartRateCache.dayValues = heartRateData;

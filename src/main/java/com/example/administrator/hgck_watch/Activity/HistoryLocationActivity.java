@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists stored location history for the device keyed by HGApplication.text, or shows the empty
+ * Lists stored location history for the device keyed by HGApplication.watchMac, or shows the empty
  * layout when there is none.
  */
 public class HistoryLocationActivity extends AppCompatActivity {
@@ -58,9 +58,9 @@ public class HistoryLocationActivity extends AppCompatActivity {
         // The database stays open until onDestroy closes it.
         database = new WatchDbHelper(context).getWritableDatabase();
         ArrayList<Footprint> list = new ArrayList<>();
-        // Only rows whose hisMac equals HGApplication.text are read. No ordering is requested, so
+        // Only rows whose hisMac equals HGApplication.watchMac are read. No ordering is requested, so
         // rows appear in whatever order the query returns.
-        Cursor cursor = database.query("history_location", new String[]{"hisDate", "hissource", "hisHeight", "hisLat", "hisLon"}, "hisMac==?", new String[]{HGApplication.text}, null, null, null);
+        Cursor cursor = database.query("history_location", new String[]{"hisDate", "hissource", "hisHeight", "hisLat", "hisLon"}, "hisMac==?", new String[]{HGApplication.watchMac}, null, null, null);
         int dateIdx = cursor.getColumnIndex("hisDate");
         int sourceIdx = cursor.getColumnIndex("hissource");
         int heightIdx = cursor.getColumnIndex("hisHeight");

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists recorded tracks from gps_info for the device keyed by HGApplication.text. An empty result
+ * Lists recorded tracks from gps_info for the device keyed by HGApplication.watchMac. An empty result
  * shows the track_nonexistence layout instead.
  */
 public class HistoryTrackActivity extends AppCompatActivity {
@@ -50,7 +50,7 @@ public class HistoryTrackActivity extends AppCompatActivity {
         // A null column list returns every column. The indices below are looked up by name, so
         // column order in the table does not matter. getColumnIndex returns -1 for a column that
         // is absent.
-        android.database.Cursor cursor = database.query("gps_info", null, "gpsMac==? ", new String[]{HGApplication.text}, null, null, null);
+        android.database.Cursor cursor = database.query("gps_info", null, "gpsMac==? ", new String[]{HGApplication.watchMac}, null, null, null);
         int disIdx = cursor.getColumnIndex("gpsDis");
         int durIdx = cursor.getColumnIndex("gpsDur");
         int dateIdx = cursor.getColumnIndex("gpsDate");

@@ -88,8 +88,8 @@ public class LaunchActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // A missing "device_mac" reads as "", which counts as unbound, the same as an empty stored
         // value.
-        HGApplication.text =getSharedPreferences("Mac", Context.MODE_PRIVATE).getString("device_mac", "");
-        deviceUnbound = "".equals(HGApplication.text);
+        HGApplication.watchMac =getSharedPreferences("Mac", Context.MODE_PRIVATE).getString("device_mac", "");
+        deviceUnbound = "".equals(HGApplication.watchMac);
         StatusBarHelper.getInstance().init(this);
         StatusBarHelper.getInstance().setStatusBarColor(this, R.color.white);
         StatusBarHelper.getInstance().setLightMode(this,true);

@@ -55,7 +55,7 @@ public class MainActivity extends AppCompatActivity {
     public WatchDataSync tempHelper;
     public SVGAImageView menuButton;
     /**
-     * Compared with HGApplication.text in onResume. An empty or different value runs the full
+     * Compared with HGApplication.watchMac in onResume. An empty or different value runs the full
      * reset, resync and reconnect block there.
      */
     public String macLast = "";  // 上次连接的设备mac地址
@@ -76,7 +76,7 @@ public class MainActivity extends AppCompatActivity {
         @Override
         public void onMessage(String msg) {
             Log.d("MainActivity", "watchVersion = " + msg);
-            HGApplication.pinText = msg;
+            HGApplication.watchVersion = msg;
             reportUpdate(MainActivity.this, msg);
             if (DeviceActivity.instance != null)
                 DeviceActivity.instance.messageHandler.sendEmptyMessage(8);
@@ -202,7 +202,7 @@ public class MainActivity extends AppCompatActivity {
         if (sharedPreferences.getBoolean("update", false)) {
             Log.d("MainActivity", "update: " + version);
             OkHttpUtils.post().url(HGApplication.serverUrl + "/springbootdownload/callBack")
-                    .addParams("mac", HGApplication.text).addParams("afterVersion", version).build()
+                    .addParams("mac", HGApplication.watchMac).addParams("afterVersion", version).build()
                     .execute(new UpdateCallback(activity, sharedPreferences));
         }
     }
@@ -212,7 +212,7 @@ public class MainActivity extends AppCompatActivity {
      * skips the reconnect block.
      */
     public static void startTimeSync(MainActivity activity) {
-        activity.macLast = HGApplication.text;
+        activity.macLast = HGApplication.watchMac;
         ByteUtils.syncTime(true, true, new MainActivityTimeSyncCallback(activity));
     }
 
@@ -279,30 +279,30 @@ public class MainActivity extends AppCompatActivity {
         manager.dispatchResume();
         Date date = new Date(System.currentTimeMillis());
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyMMdd", Locale.CHINESE);
-        HGApplication.lastMessage = simpleDateFormat.format(date);
+        HGApplication.todayDate = simpleDateFormat.format(date);
 
         SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy", Locale.CHINESE);
-        HGApplication.scanCount = Integer.parseInt(simpleDateFormat1.format(date));
+        HGApplication.todayYear = Integer.parseInt(simpleDateFormat1.format(date));
         SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat("MM", Locale.CHINESE);
         // "MM" parses to 1 through 12. Subtracting 1 makes it zero-based, so March, which is 3, is
         // stored as 2.
-        HGApplication.retryCount = Integer.parseInt(simpleDateFormat3.format(date)) - 1;
+        HGApplication.todayMonth = Integer.parseInt(simpleDateFormat3.format(date)) - 1;
         SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd", Locale.CHINESE);
-        HGApplication.sequence = Integer.parseInt(simpleDateFormat2.format(date));
+        HGApplication.todayDay = Integer.parseInt(simpleDateFormat2.format(date));
 
         // Locale.CHINESE makes EEEE produce the Chinese weekday name.
         SimpleDateFormat simpleDateFormat4 = new SimpleDateFormat("yyyy年MM月dd日  EEEE", Locale.CHINESE);
-        HGApplication.cachedString = simpleDateFormat4.format(date);
+        HGApplication.todayText = simpleDateFormat4.format(date);
 
 
-        Log.d("MainActivity", new StringBuilder().append("macLast = ").append(macLast).append(",").append("HGApplication.watchMac = ").append(HGApplication.text).toString());
+        Log.d("MainActivity", new StringBuilder().append("macLast = ").append(macLast).append(",").append("HGApplication.watchMac = ").append(HGApplication.watchMac).toString());
 
         // Runs only when the watch address has changed or has not yet been recorded. It resets the
         // three sync flags and registers watchListener. It then either resyncs at once over the
         // live link or reconnects using the stored address.
-        if (macLast == null || macLast.equals("") || !macLast.equals(HGApplication.text)) {
+        if (macLast == null || macLast.equals("") || !macLast.equals(HGApplication.watchMac)) {
 
-            HGApplication.dataListener = null;
+            HGApplication.latestTrack = null;
             HGApplication.latitude = 999.0;
             HGApplication.longitude = 999.0;
             timeSynced = false;
@@ -319,15 +319,15 @@ public class MainActivity extends AppCompatActivity {
             mDb = dbHelper.getWritableDatabase();
             if (HGApplication.connected) {
                 BleManager.getInstance().readOtaCharacteristic();
-                macLast = HGApplication.text;
+                macLast = HGApplication.watchMac;
                 ByteUtils.syncTime(true, true, new MainActivityTimeSyncCallback(MainActivity.this));
             } else {
                 Log.d("MainActivity", "onResume connectWatch");
                 Log.d("MainActivity", "connectWatch: 开始自动连接腕表");
                 String deviceName = "";
-                // The stored address becomes HGApplication.text as well, so the later
+                // The stored address becomes HGApplication.watchMac as well, so the later
                 // getRemoteDevice call and the next macLast comparison both use it.
-                String mac = HGApplication.text = getSharedPreferences("Mac", 0).getString("device_mac", "");
+                String mac = HGApplication.watchMac = getSharedPreferences("Mac", 0).getString("device_mac", "");
                 Cursor cursor = mDb.query("device_info", new String[]{"device_name", "device_type"}, "device_mac==?",
                         new String[]{mac}, null, null, null);
                 int nameIndex = cursor.getColumnIndex("device_name");
@@ -343,7 +343,7 @@ public class MainActivity extends AppCompatActivity {
                 mDb.close();
                 BluetoothSearchResult result = new BluetoothSearchResult();
                 result.name = deviceName;
-                result.device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(HGApplication.text);
+                result.device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(HGApplication.watchMac);
                 HGApplication.device = result;
                 BleManager.getInstance().connect(result, connectListener, true);
             }

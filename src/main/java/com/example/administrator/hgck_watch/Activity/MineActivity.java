@@ -326,8 +326,8 @@ public class MineActivity extends AppCompatActivity implements View.OnClickListe
         StepHistory historyProcessor = new StepHistory(context);
         historyProcessor.period = "day";
         historyProcessor.dataType = "step";
-        String stepData = (String) historyProcessor.setDate(HGApplication.scanCount, HGApplication.retryCount,
-                HGApplication.sequence);
+        String stepData = (String) historyProcessor.setDate(HGApplication.todayYear, HGApplication.todayMonth,
+                HGApplication.todayDay);
         if (stepData == null) {
             return;
         }

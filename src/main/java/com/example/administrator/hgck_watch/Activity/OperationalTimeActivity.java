@@ -59,25 +59,25 @@ public class OperationalTimeActivity extends AppCompatActivity { //作战时间
 
     /**
      * Months are held 1-based, as the wheels show them, so the initial month adds one to
-     * HGApplication.retryCount.
+     * HGApplication.todayMonth.
      */
-    public int presetYear = HGApplication.scanCount;
-    public int presetMonth = HGApplication.retryCount + 1;
-    public int presetDay = HGApplication.sequence;
+    public int presetYear = HGApplication.todayYear;
+    public int presetMonth = HGApplication.todayMonth + 1;
+    public int presetDay = HGApplication.todayDay;
     public int presetHour = 0;
     public int presetMinute = 0;
     public int presetSecond = 0;
 
-    public int startYear = HGApplication.scanCount;
-    public int startMonth = HGApplication.retryCount + 1;
-    public int startDay = HGApplication.sequence;
+    public int startYear = HGApplication.todayYear;
+    public int startMonth = HGApplication.todayMonth + 1;
+    public int startDay = HGApplication.todayDay;
     public int startHour = 0;
     public int startMinute = 0;
     public int startSecond = 0;
 
-    public int endYear = HGApplication.scanCount;
-    public int endMonth = HGApplication.retryCount + 1;
-    public int endDay = HGApplication.sequence;
+    public int endYear = HGApplication.todayYear;
+    public int endMonth = HGApplication.todayMonth + 1;
+    public int endDay = HGApplication.todayDay;
     public int endHour = 0;
     public int endMinute = 0;
     public int endSecond = 0;
@@ -222,9 +222,9 @@ public class OperationalTimeActivity extends AppCompatActivity { //作战时间
         hourItems.clear();
         minuteItems.clear();
         secondItems.clear();
-        // Years run from HGApplication.scanCount up to 2065 inclusive; if scanCount is 2066 or
+        // Years run from HGApplication.todayYear up to 2065 inclusive; if todayYear is 2066 or
         // more the year list is empty.
-        for (int i = HGApplication.scanCount; i < 2066; i++) {
+        for (int i = HGApplication.todayYear; i < 2066; i++) {
             yearItems.add(i + "\u5e74");
         }
         for (int i = 1; i < 13; i++) {
@@ -276,10 +276,10 @@ public class OperationalTimeActivity extends AppCompatActivity { //作战时间
 
         switch (tag) {
             case 0:
-                // Wheel index = value minus the first entry of its list: year minus scanCount
+                // Wheel index = value minus the first entry of its list: year minus todayYear
                 // (2026 with a base of 2024 gives 2), month and day minus 1, hour, minute and
                 // second as they are.
-                yearWheel.setSelectedItemPosition(activity.presetYear - HGApplication.scanCount, false);
+                yearWheel.setSelectedItemPosition(activity.presetYear - HGApplication.todayYear, false);
                 monthWheel.setSelectedItemPosition(activity.presetMonth - 1, false);
                 dayWheel.setSelectedItemPosition(activity.presetDay - 1, false);
                 hourWheel.setSelectedItemPosition(activity.presetHour, false);
@@ -287,7 +287,7 @@ public class OperationalTimeActivity extends AppCompatActivity { //作战时间
                 secondWheel.setSelectedItemPosition(activity.presetSecond, false);
                 break;
             case 1:
-                yearWheel.setSelectedItemPosition(activity.startYear - HGApplication.scanCount, false);
+                yearWheel.setSelectedItemPosition(activity.startYear - HGApplication.todayYear, false);
                 monthWheel.setSelectedItemPosition(activity.startMonth - 1, false);
                 dayWheel.setSelectedItemPosition(activity.startDay - 1, false);
                 hourWheel.setSelectedItemPosition(activity.startHour, false);
@@ -295,7 +295,7 @@ public class OperationalTimeActivity extends AppCompatActivity { //作战时间
                 secondWheel.setSelectedItemPosition(activity.startSecond, false);
                 break;
             case 2:
-                yearWheel.setSelectedItemPosition(activity.endYear - HGApplication.scanCount, false);
+                yearWheel.setSelectedItemPosition(activity.endYear - HGApplication.todayYear, false);
                 monthWheel.setSelectedItemPosition(activity.endMonth - 1, false);
                 dayWheel.setSelectedItemPosition(activity.endDay - 1, false);
                 hourWheel.setSelectedItemPosition(activity.endHour, false);

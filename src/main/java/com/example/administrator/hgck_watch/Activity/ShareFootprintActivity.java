@@ -154,7 +154,7 @@ public class ShareFootprintActivity extends AppCompatActivity {
         SQLiteDatabase db = helper.getWritableDatabase();
         //根据设备地址匹配数据库中设备信息
         Cursor cursor = db.query("device_info",new String[]{"device_name"},
-                "device_mac==?",new String[]{HGApplication.text},null,null,null);
+                "device_mac==?",new String[]{HGApplication.watchMac},null,null,null);
         //获取对应数据
         int index = cursor.getColumnIndex("device_name");
         // If several rows share the MAC, the name of the last row read is the one left shown.

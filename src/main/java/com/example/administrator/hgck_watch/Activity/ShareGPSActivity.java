@@ -163,7 +163,7 @@ public class ShareGPSActivity extends AppCompatActivity {
         SQLiteDatabase db = helper.getWritableDatabase();
         //根据设备地址匹配数据库中设备信息
         Cursor cursor = db.query("device_info",new String[]{"device_name"},
-                "device_mac==?",new String[]{HGApplication.text},null,null,null);
+                "device_mac==?",new String[]{HGApplication.watchMac},null,null,null);
         //获取对应数据
         int index = cursor.getColumnIndex("device_name");
         // Stays empty when no row matches the MAC, which clears the name text. With several
@@ -256,7 +256,7 @@ public class ShareGPSActivity extends AppCompatActivity {
         SQLiteDatabase db1 = helper1.getWritableDatabase();
         //根据设备地址匹配数据库中用户信息
         Cursor cursor1 = db1.query("user_info",new String[]{"user_stride"},
-                "user_mac==?",new String[]{HGApplication.text},null,null,null);
+                "user_mac==?",new String[]{HGApplication.watchMac},null,null,null);
         //获取对应数据
         int index1 = cursor1.getColumnIndex("user_stride");
         if (cursor1.getCount() > 0) {

@@ -160,7 +160,7 @@ public class ShareHeartActivity extends AppCompatActivity {
         db = helper.getWritableDatabase();
         //根据设备地址匹配数据库中设备信息
         cursor = db.query("device_info", new String[]{"device_name"},
-                "device_mac==?", new String[]{HGApplication.text}, null, null, null);
+                "device_mac==?", new String[]{HGApplication.watchMac}, null, null, null);
         //获取对应数据
         int index = cursor.getColumnIndex("device_name");
         // Stays null when no row matches, and the layout's name text is then kept. With several

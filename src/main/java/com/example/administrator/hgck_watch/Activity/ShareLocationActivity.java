@@ -230,10 +230,10 @@ public class ShareLocationActivity extends AppCompatActivity {
         }
         WatchDbHelper mDbHelper = new WatchDbHelper(context);
         SQLiteDatabase sqLiteDatabase= mDbHelper.getWritableDatabase();
-        // The name is looked up by the MAC held in HGApplication.text. With several rows the last
+        // The name is looked up by the MAC held in HGApplication.watchMac. With several rows the last
         // one wins; with none, the view keeps its layout text.
         Cursor cursor = sqLiteDatabase.query("device_info", new String[]{"device_name"}, "device_mac==?",
-                new String[]{HGApplication.text}, null, null, null);
+                new String[]{HGApplication.watchMac}, null, null, null);
         int nameIndex = cursor.getColumnIndex("device_name");
         if (cursor.getCount() > 0) {
             while (cursor.moveToNext()) {

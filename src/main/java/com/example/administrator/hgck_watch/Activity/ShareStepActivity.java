@@ -90,7 +90,7 @@ public class ShareStepActivity extends AppCompatActivity {
         WatchDbHelper mDbHelper = new WatchDbHelper(context);
         SQLiteDatabase sqLiteDatabase= mDbHelper.getWritableDatabase();
         Cursor cursor = sqLiteDatabase.query("device_info", new String[]{"device_name"}, "device_mac==?",
-                new String[]{HGApplication.text}, null, null, null);
+                new String[]{HGApplication.watchMac}, null, null, null);
         int nameIndex = cursor.getColumnIndex("device_name");
         if (cursor.getCount() > 0) {
             while (cursor.moveToNext()) {
@@ -222,7 +222,7 @@ public class ShareStepActivity extends AppCompatActivity {
         WatchDbHelper mDbHelper = new WatchDbHelper(context);
         SQLiteDatabase sqLiteDatabase= mDbHelper.getWritableDatabase();
         Cursor cursor = sqLiteDatabase.query("user_info", new String[] {"user_stride"}
-                , "user_mac==?", new String[] {HGApplication.text}, null, null, null);
+                , "user_mac==?", new String[] {HGApplication.watchMac}, null, null, null);
         int columnIndex = cursor.getColumnIndex("user_stride");
         String wheelbase = null;
         if (cursor.getCount() > 0) {

@@ -127,16 +127,16 @@ public class StepActivity extends AppCompatActivity {
         loadingAnimator = LoadingAnimator.startAnimation(context, R.array.loading_anim, 30, waveImage);
 
         TextView mCalendarText = (TextView) findViewById(R.id.step_calendar_text);
-        mCalendarText.setText(getString(R.string.today, HGApplication.cachedString));
+        mCalendarText.setText(getString(R.string.today, HGApplication.todayText));
 
         WatchDbHelper db = new WatchDbHelper(context);
         database = db.getWritableDatabase();
-        Log.d("New_StepActivity", HGApplication.text + "查询步数前：" + HGApplication.lastMessage);
+        Log.d("New_StepActivity", HGApplication.watchMac + "查询步数前：" + HGApplication.todayDate);
         // The returned string is a comma-separated list of numbers; a null result leaves every
         // total at zero.
-        String step = (String) stepQuery.setDate(HGApplication.scanCount, HGApplication.retryCount, HGApplication.sequence);
+        String step = (String) stepQuery.setDate(HGApplication.todayYear, HGApplication.todayMonth, HGApplication.todayDay);
         calories = (String) stepQuery.getKcalData();
-        Log.d("New_StepActivity", TextHelper.newBuilderFromString("查询步数后：").append(HGApplication.lastMessage).toString());
+        Log.d("New_StepActivity", TextHelper.newBuilderFromString("查询步数后：").append(HGApplication.todayDate).toString());
         if (step != null) {
             stepCache.dayKcal = calories;
             stepCache.daySteps = step;
@@ -154,13 +154,13 @@ public class StepActivity extends AppCompatActivity {
             }
             sportHours = SportNum / 60;
             sportMinutes = SportNum % 60;
-            Log.d("New_StepActivity", TextHelper.newBuilderFromString(" HGApplication.watchMac = ").append(HGApplication.text).toString());
+            Log.d("New_StepActivity", TextHelper.newBuilderFromString(" HGApplication.watchMac = ").append(HGApplication.watchMac).toString());
             // The stride is looked up by the same value that is logged as the watch address. If
             // several rows match, the last one read wins.
             Cursor cursor = database.query("user_info", new String[]{
                             "user_stride"}
                     , "user_mac==?",
-                    new String[]{HGApplication.text}, null, null, null);
+                    new String[]{HGApplication.watchMac}, null, null, null);
             String getStride = null;
             int strideIndex = cursor.getColumnIndex("user_stride");
             if (cursor.getCount() > 0) {

@@ -145,7 +145,7 @@ public class TrackActivity extends AppCompatActivity {
         mapView.showScaleControl(false);
         mapView.showZoomControls(false);
 
-        SportSummary summary = HGApplication.dataListener;
+        SportSummary summary = HGApplication.latestTrack;
         // With no summary, only the empty-info text is shown. trackPoints stays the empty list, so
         // no markers or drawing follow.
         if (summary == null) {
@@ -250,11 +250,11 @@ public class TrackActivity extends AppCompatActivity {
                         return;
                     }
                     // With no summary, a message is shown instead of opening the share screen.
-                    if (HGApplication.dataListener == null) {
+                    if (HGApplication.latestTrack == null) {
                         ByteUtils.showMessage(TrackActivity.this.context, "暂无可分享轨迹");
                     } else {
                         Intent intentShare = new Intent(TrackActivity.this, ShareGPSActivity.class);
-                        intentShare.putExtra("track", HGApplication.dataListener);
+                        intentShare.putExtra("track", HGApplication.latestTrack);
                         TrackActivity.this.startActivity(intentShare);
                     }
                     break;

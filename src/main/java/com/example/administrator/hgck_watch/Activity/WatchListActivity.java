@@ -83,7 +83,7 @@ public class WatchListActivity extends AppCompatActivity {
                     if (HGApplication.connected) {
                         // Tapping the watch that is already connected only shows a toast. Tapping
                         // a different watch first drops the current connection.
-                        if (HGApplication.text.equals(WatchListActivity.this.selectedDevice.device.getAddress())) {
+                        if (HGApplication.watchMac.equals(WatchListActivity.this.selectedDevice.device.getAddress())) {
                             ByteUtils.showMessage(WatchListActivity.this.context, "当前腕表已连接");
                             return;
                         } else {
@@ -176,23 +176,23 @@ public class WatchListActivity extends AppCompatActivity {
                     String text = String.valueOf(year) + "-" + ((month < 10 ? TextHelper.concatInt("0", month) : String.valueOf(month))) + "-" + ((day < 10 ? TextHelper.concatInt("0", day) : String.valueOf(day)));
                     initialValues.put("device_date", text);
                     // Other type prefixes leave device_civil and device_military unset and do not
-                    // change HGApplication.nameText.
+                    // change HGApplication.watchModel.
                     if (deviceType.equals("958H")) {
                         newNameCode = "HGBD03";
                         initialValues.put("device_civil", newNameCode);
                         initialValues.put("device_military", "PLA1001-J08");
-                        HGApplication.nameText = newNameCode;
+                        HGApplication.watchModel = newNameCode;
                     } else if (deviceType.equals("968H")) {
                         newNameCode = "HGBD04";
                         initialValues.put("device_civil", newNameCode);
                         initialValues.put("device_military", "PLA1001-J09");
-                        HGApplication.nameText = newNameCode;
+                        HGApplication.watchModel = newNameCode;
                     }
                     String[] mac = new String[]{WatchListActivity.this.selectedDevice.device.getAddress()};
                     // Upsert keyed by MAC: update the existing row, and insert a new row only when
                     // no row matched.
                     int updateResult = WatchListActivity.this.database.update("device_info", initialValues, "device_mac=?", mac);
-                    HGApplication.text = WatchListActivity.this.selectedDevice.device.getAddress();
+                    HGApplication.watchMac = WatchListActivity.this.selectedDevice.device.getAddress();
                     Log.d("WatchListActivity", Arrays.toString(mac) + " updateResult = " + updateResult);
                     if (updateResult == 0) {
                         WatchListActivity.this.database.insert("device_info", null, initialValues);
