@@ -143,8 +143,8 @@ public class UpdateRequestTask implements Runnable{
         if (updateInfo == null) {
             return;
         }
-        MainActivity.lastWatchVersion = updateInfo.downloadUrl;
-        Log.d("UpdateRequestTask", updateInfo.version + ",watchUpdateDownLoadUrl " + MainActivity.lastWatchVersion);
+        MainActivity.watchUpdateDownloadUrl = updateInfo.downloadUrl;
+        Log.d("UpdateRequestTask", updateInfo.version + ",watchUpdateDownLoadUrl " + MainActivity.watchUpdateDownloadUrl);
         newVersion = updateInfo.version;
 
 

@@ -234,7 +234,7 @@ public class WatchTestSupport {
         DFUActivity.updateRetry = 3;
         DFUActivity.updateType = 0;
         MainActivity.timeSynced = MainActivity.dataSynced = MainActivity.historySynced = false;
-        MainActivity.lastWatchVersion = UpdateRequestTask.newVersion = UpdateRequestTask.watchMac = null;
+        MainActivity.watchUpdateDownloadUrl = UpdateRequestTask.newVersion = UpdateRequestTask.watchMac = null;
         WeatherManager.instance = null;
         WeatherManager.weatherData = null;
         LocationTool.locationTool = null;

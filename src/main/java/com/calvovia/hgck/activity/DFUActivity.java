@@ -198,9 +198,9 @@ public class DFUActivity extends AppCompatActivity implements View.OnClickListen
             if (what == 10) {
                 DFUActivity activity = DFUActivity.this;
                 // an answer without a package (nothing newer) starts no download
-                if (!activity.updating && MainActivity.lastWatchVersion != null && !MainActivity.lastWatchVersion.equals("")) {
+                if (!activity.updating && MainActivity.watchUpdateDownloadUrl != null && !MainActivity.watchUpdateDownloadUrl.equals("")) {
                     activity.updating = true;
-                    activity.startDownload(MainActivity.lastWatchVersion);
+                    activity.startDownload(MainActivity.watchUpdateDownloadUrl);
                 }
             } else if (what == 93) {
                 DFUActivity.this.updating = false;
@@ -478,7 +478,7 @@ public class DFUActivity extends AppCompatActivity implements View.OnClickListen
                 updateButton.setEnabled(false);
                 updateButton.setBackgroundResource(R.drawable.shape_gray);
                 updateButton.setTextColor(getResources().getColor(R.color.hint_gray));
-                Log.d("DFUActivity", "watchUpdateDownLoadUrl = " + MainActivity.lastWatchVersion);
+                Log.d("DFUActivity", "watchUpdateDownLoadUrl = " + MainActivity.watchUpdateDownloadUrl);
                 if (!HGApplication.connected) {
                     ((TextView) findViewById(R.id.dfu_tip)).setText(R.string.bluethooth_connect_fail);
                     updateButton.setEnabled(true);
@@ -489,11 +489,11 @@ public class DFUActivity extends AppCompatActivity implements View.OnClickListen
                 // update info was fetched for another device: request it again
                 if (!HGApplication.watchMac.equals(UpdateRequestTask.watchMac)) {
                     ((TextView) findViewById(R.id.dfu_tip)).setText(R.string.get_upgrading_info);
-                    MainActivity.lastWatchVersion = null;
+                    MainActivity.watchUpdateDownloadUrl = null;
                     new Thread(new UpdateRequestTask(this)).start();
                     return;
                 }
-                if (MainActivity.lastWatchVersion == null || MainActivity.lastWatchVersion.equals("")) {
+                if (MainActivity.watchUpdateDownloadUrl == null || MainActivity.watchUpdateDownloadUrl.equals("")) {
                     ((TextView) findViewById(R.id.dfu_tip)).setText(R.string.download_url_null);
                     updateButton.setEnabled(true);
                     updateButton.setBackgroundResource(R.drawable.shape_green);
@@ -501,7 +501,7 @@ public class DFUActivity extends AppCompatActivity implements View.OnClickListen
                     return;
                 }
                 this.updating = true;
-                startDownload(MainActivity.lastWatchVersion);
+                startDownload(MainActivity.watchUpdateDownloadUrl);
             } catch (Exception e) {
                 e.printStackTrace();
                 return;

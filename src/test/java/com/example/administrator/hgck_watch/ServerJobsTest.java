@@ -221,8 +221,8 @@ public class ServerJobsTest {
         startPaired(watch);
         settle();
         assertNull(WeatherManager.weatherData);
-        assertNull(MainActivity.lastWatchVersion);
-        MainActivity.lastWatchVersion = server.url + "/springbootdownload/download?model=HGBD03";
+        assertNull(MainActivity.watchUpdateDownloadUrl);
+        MainActivity.watchUpdateDownloadUrl = server.url + "/springbootdownload/download?model=HGBD03";
         DFUActivity dfu = openUpdate(View.GONE, 85);
         tap(dfu.updateButton);
         pump(50, () -> dfu.failureLayout.getVisibility() == View.VISIBLE);

@@ -378,11 +378,11 @@ public final void checkFirmwareUpdate(String serverVersion) {
         // given, or the watch version is empty.
         if (newVersion == null || serverVersion == null || "".equals(HGApplication.watchVersion)) return;
 
-        Log.d(TAG, "watchUpdateDownLoadUrl = " + MainActivity.lastWatchVersion
+        Log.d(TAG, "watchUpdateDownLoadUrl = " + MainActivity.watchUpdateDownloadUrl
         + ", serverVersion" + serverVersion + ", watchVersion = " + HGApplication.watchVersion);
-        // With no lastWatchVersion from MainActivity the badge is hidden, whatever the two
+        // With no watchUpdateDownloadUrl from MainActivity the badge is hidden, whatever the two
         // versions are.
-        if (MainActivity.lastWatchVersion == null || MainActivity.lastWatchVersion.equals("")) {
+        if (MainActivity.watchUpdateDownloadUrl == null || MainActivity.watchUpdateDownloadUrl.equals("")) {
         newVersion.setVisibility(View.GONE);
         } else {
         // Both strings must have at least two comma-separated fields, or index 1 is out of range.

@@ -50,7 +50,7 @@ import java.util.Locale;
  * screens reach this activity through it.
  */
 public class MainActivity extends AppCompatActivity {
-    public static String lastWatchVersion;
+    public static String watchUpdateDownloadUrl;
     public SQLiteDatabase mDb;
     public WatchDataSync tempHelper;
     public SVGAImageView menuButton;
