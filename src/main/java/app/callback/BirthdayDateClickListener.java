@@ -46,11 +46,11 @@ public class BirthdayDateClickListener implements View.OnClickListener {
         ArrayList hourList = new ArrayList<>();
         ArrayList minuteList = new ArrayList<>();
         View view = LayoutInflater.from(activity.context).inflate(R.layout.birthday_dialog, null);
-        TextView titleView = (TextView) view.findViewById(R.id.birthday_time_title);
-        TextView confirmView = (TextView) view.findViewById(R.id.birthday_time_right);
-        TextView cancelView = (TextView) view.findViewById(R.id.birthday_time_cancel);
-        WheelPicker hourPicker = (WheelPicker) view.findViewById(R.id.birthday_time_moh);
-        WheelPicker minutePicker = (WheelPicker) view.findViewById(R.id.birthday_time_dom);
+        TextView titleView = view.findViewById(R.id.birthday_time_title);
+        TextView confirmView = view.findViewById(R.id.birthday_time_right);
+        TextView cancelView = view.findViewById(R.id.birthday_time_cancel);
+        WheelPicker hourPicker = view.findViewById(R.id.birthday_time_moh);
+        WheelPicker minutePicker = view.findViewById(R.id.birthday_time_dom);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity.context);
         builder.setView(view);
         builder.setCancelable(true);

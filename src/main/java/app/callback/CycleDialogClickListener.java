@@ -25,10 +25,10 @@ public class CycleDialogClickListener implements View.OnClickListener {
         String cycle = activity.cycle;
         TextView tipView = clockType;
         View view = LayoutInflater.from(activity.context).inflate(R.layout.clock_cycle_dialog, null);
-        RadioButton everyday = (RadioButton) view.findViewById(R.id.cycle_everyday);
-        RadioButton wordday = (RadioButton) view.findViewById(R.id.cycle_wordday);
-        RadioButton weekend = (RadioButton) view.findViewById(R.id.cycle_weekend);
-        RadioButton montosat = (RadioButton) view.findViewById(R.id.cycle_montosat);
+        RadioButton everyday = view.findViewById(R.id.cycle_everyday);
+        RadioButton wordday = view.findViewById(R.id.cycle_wordday);
+        RadioButton weekend = view.findViewById(R.id.cycle_weekend);
+        RadioButton montosat = view.findViewById(R.id.cycle_montosat);
         AlertDialog dialog = TextHelper.buildDialogWithView(
                 new AlertDialog.Builder(activity.context), view, true);
         Window window = dialog.getWindow();

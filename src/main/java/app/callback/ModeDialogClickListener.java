@@ -25,8 +25,8 @@ public class ModeDialogClickListener implements View.OnClickListener {
         int mode = activity.mode;
         TextView tipView = model;
         View modeView = LayoutInflater.from(activity.context).inflate(R.layout.clock_mode_dialog, null);
-        RadioButton wakeup = (RadioButton) modeView.findViewById(R.id.mode_wakeup);
-        RadioButton sport = (RadioButton) modeView.findViewById(R.id.mode_sport);
+        RadioButton wakeup = modeView.findViewById(R.id.mode_wakeup);
+        RadioButton sport = modeView.findViewById(R.id.mode_sport);
         AlertDialog dialog = TextHelper.buildDialogWithView(
                 new AlertDialog.Builder(activity.context), modeView, true);
         // Styling is skipped when there is no window. It is applied before show().

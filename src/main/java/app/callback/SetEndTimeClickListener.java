@@ -43,11 +43,11 @@ public class SetEndTimeClickListener implements View.OnClickListener {
 
         View view = inflater.inflate(R.layout.valueset_dialog, null);
 
-        TextView cancelView = (TextView) view.findViewById(R.id.value_cancel);
-        TextView rightView = (TextView) view.findViewById(R.id.value_right);
-        TextView valueTitle = (TextView) view.findViewById(R.id.value_title);
+        TextView cancelView = view.findViewById(R.id.value_cancel);
+        TextView rightView = view.findViewById(R.id.value_right);
+        TextView valueTitle = view.findViewById(R.id.value_title);
 
-        WheelPicker wheel = (WheelPicker) view.findViewById(R.id.value_wheel);
+        WheelPicker wheel = view.findViewById(R.id.value_wheel);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity.context);
         builder.setView(view);

@@ -34,10 +34,10 @@ public class ValuePickerClickListener implements View.OnClickListener {
         // 弹出最低心率选择框
         ArrayList list = new ArrayList<>();
         View dialogView = LayoutInflater.from(activity.context).inflate(R.layout.valueset_dialog, null);
-        TextView cancelText = (TextView) dialogView.findViewById(R.id.value_cancel);
-        TextView confirmText = (TextView) dialogView.findViewById(R.id.value_right);
-        TextView titleText = (TextView) dialogView.findViewById(R.id.value_title);
-        WheelPicker wheelPicker = (WheelPicker) dialogView.findViewById(R.id.value_wheel);
+        TextView cancelText = dialogView.findViewById(R.id.value_cancel);
+        TextView confirmText = dialogView.findViewById(R.id.value_right);
+        TextView titleText = dialogView.findViewById(R.id.value_title);
+        WheelPicker wheelPicker = dialogView.findViewById(R.id.value_wheel);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity.context);
         builder.setView(dialogView);
         builder.setCancelable(true);

@@ -105,8 +105,8 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.Calend
 
         public CalendarViewHolder(View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(R.id.tvMonthTitle);
-            monthView = (MonthView) itemView.findViewById(R.id.ssMv);
+            titleView = itemView.findViewById(R.id.tvMonthTitle);
+            monthView = itemView.findViewById(R.id.ssMv);
             scrollMonthView = itemView.findViewById(R.id.flScrollMonth);
             scrollLineView = itemView.findViewById(R.id.flScrollLine);
         }

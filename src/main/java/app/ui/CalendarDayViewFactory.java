@@ -49,7 +49,7 @@ public class CalendarDayViewFactory extends com.tubb.calendarselector.library.Da
 
         public DayViewHolder(View itemView) {
             super(itemView);
-            dayText = (TextView) itemView.findViewById(R.id.inflater_day);
+            dayText = itemView.findViewById(R.id.inflater_day);
             // Both colours use hint_gray, so the two day kinds currently look alike.
             weekendColor = ContextCompat.getColor(mContext, R.color.hint_gray);//周末
             otherColor = ContextCompat.getColor(mContext, R.color.hint_gray);

@@ -56,11 +56,11 @@ public class DeviceListAdapter extends BaseAdapter {
             view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.devicelist_adpter, null);
         }
 
-        TextView nameField = (TextView) view.findViewById(R.id.device_name);
-        TextView typeField = (TextView) view.findViewById(R.id.device_type);
-        TextView macField = (TextView) view.findViewById(R.id.device_mac);
-        ImageView iconField = (ImageView) view.findViewById(R.id.device_icon);
-        ImageView rssiField = (ImageView) view.findViewById(R.id.device_rssi);
+        TextView nameField = view.findViewById(R.id.device_name);
+        TextView typeField = view.findViewById(R.id.device_type);
+        TextView macField = view.findViewById(R.id.device_mac);
+        ImageView iconField = view.findViewById(R.id.device_icon);
+        ImageView rssiField = view.findViewById(R.id.device_rssi);
         int resId = R.drawable.watch;
         // Known codes get their own icon and type label. Any other code shows the raw 4 characters
         // with the generic watch icon.

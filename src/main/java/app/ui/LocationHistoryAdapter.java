@@ -53,8 +53,8 @@ public class LocationHistoryAdapter extends BaseAdapter {
         if (view == null) {
             view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.location_item, null);
         }
-        TextView location = (TextView) view.findViewById(R.id.location_item_location);
-        TextView date = (TextView) view.findViewById(R.id.location_item_date);
+        TextView location = view.findViewById(R.id.location_item_location);
+        TextView date = view.findViewById(R.id.location_item_date);
         Footprint item = locations.get(pos);
         date.setText(item.getDate());
 

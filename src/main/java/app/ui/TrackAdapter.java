@@ -75,10 +75,10 @@ public class TrackAdapter extends BaseAdapter {
         if (view == null) {
             view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.track_item, null);
         }
-        TextView distance = (TextView) view.findViewById(R.id.track_item_distance);
-        TextView speed = (TextView) view.findViewById(R.id.track_item_speed);
-        TextView duration = (TextView) view.findViewById(R.id.track_item_duration);
-        TextView time = (TextView) view.findViewById(R.id.track_item_time);
+        TextView distance = view.findViewById(R.id.track_item_distance);
+        TextView speed = view.findViewById(R.id.track_item_speed);
+        TextView duration = view.findViewById(R.id.track_item_duration);
+        TextView time = view.findViewById(R.id.track_item_time);
         setStyledText(null, track.getDistance(), context.getResources().getString(R.string.km), distance);
         // Duration and date are passed as suffix so they get the character style.
         setStyledText(null, null, track.getDuration(), duration);

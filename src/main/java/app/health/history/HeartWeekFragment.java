@@ -79,11 +79,11 @@ public class HeartWeekFragment extends Fragment
         heartStore = SessionCache.getInstance();
         dataSource = new StepHistory(context);
 
-        LinearLayout select = (LinearLayout)rootView.findViewById(R.id.heart_week_fragment_select);
-        heartText = (TextView)rootView.findViewById(R.id.heart_week_fragment_heart);
-        dateText = (TextView)rootView.findViewById(R.id.heart_week_fragment_date);
+        LinearLayout select = rootView.findViewById(R.id.heart_week_fragment_select);
+        heartText = rootView.findViewById(R.id.heart_week_fragment_heart);
+        dateText = rootView.findViewById(R.id.heart_week_fragment_date);
 
-        lineView = (DrawLineView) rootView.findViewById(R.id.heart_week_line);
+        lineView = rootView.findViewById(R.id.heart_week_line);
         lineView.setAnimation(true);
         lineView.setDrawCycle("week");
         lineView.setDrawMode("heart");
@@ -164,10 +164,10 @@ public class HeartWeekFragment extends Fragment
             if (view.getId() == R.id.heart_week_fragment_select)
             {
                 View contentView = LayoutInflater.from(context).inflate(R.layout.date_select_view, null);
-                RecyclerView recyclerView = (RecyclerView)contentView.findViewById(R.id.date_select_recycleview);
-                final TextView dateTitle = (TextView)contentView.findViewById(R.id.date_select_title);
-                TextView date_today= (TextView)contentView.findViewById(R.id.date_select_today);
-                TextView date_completed= (TextView)contentView.findViewById(R.id.date_select_complete);
+                RecyclerView recyclerView = contentView.findViewById(R.id.date_select_recycleview);
+                final TextView dateTitle = contentView.findViewById(R.id.date_select_title);
+                TextView date_today= contentView.findViewById(R.id.date_select_today);
+                TextView date_completed= contentView.findViewById(R.id.date_select_complete);
 
                 // 定义为垂直布局
                 LinearLayoutManager layoutManager = new LinearLayoutManager(context);

@@ -78,10 +78,10 @@ public class StepDayFragment extends Fragment
         dataSource = new StepHistory(context);
         stepStore = ProfileCache.getInstance();
 
-        lineView = (DrawLineView) rootView.findViewById(R.id.step_day_line);
-        stepText = (TextView) rootView.findViewById(R.id.step_day_fragment_step);
-        dateText = (TextView) rootView.findViewById(R.id.step_day_fragment_date);
-        LinearLayout select = (LinearLayout) rootView.findViewById(R.id.step_day_fragment_select);
+        lineView = rootView.findViewById(R.id.step_day_line);
+        stepText = rootView.findViewById(R.id.step_day_fragment_step);
+        dateText = rootView.findViewById(R.id.step_day_fragment_date);
+        LinearLayout select = rootView.findViewById(R.id.step_day_fragment_select);
 
         lineView.scrollListener = cycleListener;
         lineView.setDrawMode("step");
@@ -170,10 +170,10 @@ public class StepDayFragment extends Fragment
             if (view.getId() == R.id.step_day_fragment_select)
             {
                 View contentView = LayoutInflater.from(context).inflate(R.layout.date_select_view, null);
-                RecyclerView recyclerView = (RecyclerView) contentView.findViewById(R.id.date_select_recycleview);
-                final TextView dateTitle = (TextView) contentView.findViewById(R.id.date_select_title);
-                TextView date_today = (TextView) contentView.findViewById(R.id.date_select_today);
-                TextView date_completed = (TextView) contentView.findViewById(R.id.date_select_complete);
+                RecyclerView recyclerView = contentView.findViewById(R.id.date_select_recycleview);
+                final TextView dateTitle = contentView.findViewById(R.id.date_select_title);
+                TextView date_today = contentView.findViewById(R.id.date_select_today);
+                TextView date_completed = contentView.findViewById(R.id.date_select_complete);
 
                 // 定义为垂直布局
                 LinearLayoutManager layoutManager = new LinearLayoutManager(context);

@@ -173,9 +173,9 @@ public class StepMonthFragment extends Fragment {
         dataLoader = new StepHistory(context);
 
         lineView = view.findViewById(R.id.step_month_line);
-        stepText = (TextView) view.findViewById(R.id.step_month_fragment_step);
-        dateText = (TextView) view.findViewById(R.id.step_month_fragment_date);
-        selectLayout = (LinearLayout) view.findViewById(R.id.step_month_fragment_select);
+        stepText = view.findViewById(R.id.step_month_fragment_step);
+        dateText = view.findViewById(R.id.step_month_fragment_date);
+        selectLayout = view.findViewById(R.id.step_month_fragment_select);
 
         lineView.scrollListener = modeListener;
         lineView.setDrawMode("step");

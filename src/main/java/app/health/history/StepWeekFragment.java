@@ -170,9 +170,9 @@ public class StepWeekFragment extends Fragment {
         stepCache = ProfileCache.getInstance();
 
         dataLoader = new StepHistory(context);
-        lineView = (DrawLineView) view.findViewById(R.id.step_week_line);
-        stepText = (TextView) view.findViewById(R.id.step_week_fragment_step);
-        dateText = (TextView) view.findViewById(R.id.step_week_fragment_date);
+        lineView = view.findViewById(R.id.step_week_line);
+        stepText = view.findViewById(R.id.step_week_fragment_step);
+        dateText = view.findViewById(R.id.step_week_fragment_date);
 
         LinearLayout selectLayout = view.findViewById(R.id.step_week_fragment_select);
 

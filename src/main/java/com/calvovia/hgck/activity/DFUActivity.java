@@ -523,15 +523,15 @@ public class DFUActivity extends AppCompatActivity implements View.OnClickListen
         ImageView imageView = findViewById(R.id.dfu_back);
         this.backButton = imageView;
         imageView.setOnClickListener(this);
-        TextView textView = (TextView) findViewById(R.id.update_Button);
+        TextView textView = findViewById(R.id.update_Button);
         this.updateButton = textView;
         textView.setOnClickListener(this);
-        this.bluetoothProgress = (LineProgressView) findViewById(R.id.progressbar_bluetooth);
-        this.uiProgress = (LineProgressView) findViewById(R.id.progressbar_ui);
-        this.ui2Progress = (LineProgressView) findViewById(R.id.progressbar_ui_2);
-        this.firmwareProgress = (LineProgressView) findViewById(R.id.progressbar_firmware);
-        this.updatingLayout = (LinearLayout) findViewById(R.id.updating_layout);
-        this.failureLayout = (LinearLayout) findViewById(R.id.update_failure_layout);
+        this.bluetoothProgress = findViewById(R.id.progressbar_bluetooth);
+        this.uiProgress = findViewById(R.id.progressbar_ui);
+        this.ui2Progress = findViewById(R.id.progressbar_ui_2);
+        this.firmwareProgress = findViewById(R.id.progressbar_firmware);
+        this.updatingLayout = findViewById(R.id.updating_layout);
+        this.failureLayout = findViewById(R.id.update_failure_layout);
         this.deviceManager = BleManager.getInstance();
         BleManager2 batteryManager = BleManager2.getInstance();
         if (!batteryManager.intListeners.contains(batteryListener)) {
@@ -608,8 +608,8 @@ public class DFUActivity extends AppCompatActivity implements View.OnClickListen
         if (this.updating) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             View dialogView = LayoutInflater.from(this).inflate(R.layout.confirm_update_dialog, null);
-            TextView cancelView = (TextView) dialogView.findViewById(R.id.code_cancel);
-            TextView confirmView = (TextView) dialogView.findViewById(R.id.code_right);
+            TextView cancelView = dialogView.findViewById(R.id.code_cancel);
+            TextView confirmView = dialogView.findViewById(R.id.code_right);
             AlertDialog dialog = builder.setView(dialogView).setCancelable(false).create();
             dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
             dialog.show();

@@ -86,12 +86,12 @@ public class DataActivity extends AppCompatActivity implements View.OnClickListe
         Log.d("DataActivity", "onCreate  ");
         DataActivity.instance = this;
         setContentView(R.layout.activity_data);
-        this.arcView = (ArcView) findViewById(R.id.weather_background);
-        refreshView = (RefreshView) findViewById(R.id.data_refresh);
-        temperatureText = (TextView) findViewById(R.id.temperature);
-        weatherIcon = (ImageView) findViewById(R.id.weather_icon);
-        weatherIconGray = (ImageView) findViewById(R.id.weather_icon_gray);
-        weatherText = (TextView) findViewById(R.id.weather_text);
+        this.arcView = findViewById(R.id.weather_background);
+        refreshView = findViewById(R.id.data_refresh);
+        temperatureText = findViewById(R.id.temperature);
+        weatherIcon = findViewById(R.id.weather_icon);
+        weatherIconGray = findViewById(R.id.weather_icon_gray);
+        weatherText = findViewById(R.id.weather_text);
         dataStore = new WatchDataSync(this.context);
         RefreshView refreshView = this.refreshView;
         refreshView.listener = new RefreshCallbackListener(this);

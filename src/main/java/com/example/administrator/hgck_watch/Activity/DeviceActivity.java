@@ -171,19 +171,19 @@ public class DeviceActivity extends AppCompatActivity implements View.OnClickLis
         StatusBarHelper.getInstance().setLightMode(this, true);
         progressDialog = new ConnectingDialog(this.context);
         connectHelper = new MatchCodeDialog(this.context, reconnectListener);
-        RelativeLayout deviceLayout = (RelativeLayout) findViewById(R.id.device_layout); // 设备布局
-        ImageView back = (ImageView) findViewById(R.id.devices_back); // 返回
-        RelativeLayout totalShow = (RelativeLayout) findViewById(R.id.device_total_show); // 设备总数布局
-        RelativeLayout firmwareUpdate = (RelativeLayout) findViewById(R.id.firmware_update_layout); // 固件升级布局
-        deviceName = (TextView) findViewById(R.id.device_name); // 设备名称
-        deviceModel = (TextView) findViewById(R.id.device_model); // 设备型号
-        deviceMac = (TextView) findViewById(R.id.device_mac); // 设备mac
-        newVersion = (ImageView) findViewById(R.id.new_version); // 新版本图标
-        battery = (TextView) findViewById(R.id.battery_power); // 电池电量剩余
-        watchVersion = (TextView) findViewById(R.id.watch_version); // 手表固件版本
-        rb_connect = (RadioButton) findViewById(R.id.connectRadio); // 连接radioButton
-        rb_disconnect = (RadioButton) findViewById(R.id.disconnectRadio); // 断开radioButton
-        deviceTotal = (TextView) findViewById(R.id.device_total ); // 设备总数
+        RelativeLayout deviceLayout = findViewById(R.id.device_layout); // 设备布局
+        ImageView back = findViewById(R.id.devices_back); // 返回
+        RelativeLayout totalShow = findViewById(R.id.device_total_show); // 设备总数布局
+        RelativeLayout firmwareUpdate = findViewById(R.id.firmware_update_layout); // 固件升级布局
+        deviceName = findViewById(R.id.device_name); // 设备名称
+        deviceModel = findViewById(R.id.device_model); // 设备型号
+        deviceMac = findViewById(R.id.device_mac); // 设备mac
+        newVersion = findViewById(R.id.new_version); // 新版本图标
+        battery = findViewById(R.id.battery_power); // 电池电量剩余
+        watchVersion = findViewById(R.id.watch_version); // 手表固件版本
+        rb_connect = findViewById(R.id.connectRadio); // 连接radioButton
+        rb_disconnect = findViewById(R.id.disconnectRadio); // 断开radioButton
+        deviceTotal = findViewById(R.id.device_total ); // 设备总数
         // 设置点击监听
         rb_disconnect.setOnClickListener(this);
         rb_connect.setOnClickListener(this);

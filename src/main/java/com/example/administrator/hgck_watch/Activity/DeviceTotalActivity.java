@@ -125,9 +125,9 @@ public class DeviceTotalActivity extends AppCompatActivity {
         StatusBarHelper.getInstance().setLightMode(this, true);
         loadingDialog = new ConnectingDialog(context);
         //初始化组件
-        deviceListView = (ListView) findViewById(R.id.device_total_list);
-        ImageView deviceTotalBack = (ImageView) findViewById(R.id.device_total_back);
-        ImageView deviceTotalAdd = (ImageView) findViewById(R.id.device_total_add);
+        deviceListView = findViewById(R.id.device_total_list);
+        ImageView deviceTotalBack = findViewById(R.id.device_total_back);
+        ImageView deviceTotalAdd = findViewById(R.id.device_total_add);
         deviceTotalBack.setOnClickListener(myClick);
         deviceTotalAdd.setOnClickListener(myClick);
         //数据库

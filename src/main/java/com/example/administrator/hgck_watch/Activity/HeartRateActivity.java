@@ -119,22 +119,22 @@ public class HeartRateActivity extends AppCompatActivity implements ScanListener
         StatusBarHelper.getInstance().setStatusBarColor(this, R.color.bright_blue);
         StatusBarHelper.getInstance().setLightStatusBar(this, false);
 
-        ImageView waveImageView = (ImageView) findViewById(R.id.heartWaveImage);
-        TabLayout tabLayout = (MyTabLayoutView) findViewById(R.id.heart_tabLayout);
-        ViewPager viewPager = (ViewPager) findViewById(R.id.heart_viewPager);
-        LinearLayout dateLayout = (LinearLayout) findViewById(R.id.heart_date);
-        ImageView shareButton = (ImageView) findViewById(R.id.heart_share);
-        ImageView backButton = (ImageView) findViewById(R.id.heart_back);
-        TextView calendarText = (TextView) findViewById(R.id.heart_calendar_text);
-        circleProgress = (CircleProgressView) findViewById(R.id.heart_circleProgress);
-        showView = (LinearLayout) findViewById(R.id.heart_showView);
-        messageLayout = (LinearLayout) findViewById(R.id.heart_message);
-        lineLayout = (LinearLayout) findViewById(R.id.heart_line);
-        actionBar = (FrameLayout) findViewById(R.id.heart_actionbar);
-        stateIcon = (ImageView) findViewById(R.id.heart_state);
-        averageText = (TextView) findViewById(R.id.averageHeart_text);
-        minText = (TextView) findViewById(R.id.minHeart_text);
-        maxText = (TextView) findViewById(R.id.maxHeart_text);
+        ImageView waveImageView = findViewById(R.id.heartWaveImage);
+        TabLayout tabLayout = findViewById(R.id.heart_tabLayout);
+        ViewPager viewPager = findViewById(R.id.heart_viewPager);
+        LinearLayout dateLayout = findViewById(R.id.heart_date);
+        ImageView shareButton = findViewById(R.id.heart_share);
+        ImageView backButton = findViewById(R.id.heart_back);
+        TextView calendarText = findViewById(R.id.heart_calendar_text);
+        circleProgress = findViewById(R.id.heart_circleProgress);
+        showView = findViewById(R.id.heart_showView);
+        messageLayout = findViewById(R.id.heart_message);
+        lineLayout = findViewById(R.id.heart_line);
+        actionBar = findViewById(R.id.heart_actionbar);
+        stateIcon = findViewById(R.id.heart_state);
+        averageText = findViewById(R.id.averageHeart_text);
+        minText = findViewById(R.id.minHeart_text);
+        maxText = findViewById(R.id.maxHeart_text);
 
         // Each title gets its own tab view inflated from tab_custom and labelled through its
         // tv_tab text.

@@ -117,23 +117,23 @@ public class HelpActivity extends AppCompatActivity {
         StatusBarHelper.getInstance().setupWindow(this);
         StatusBarHelper.getInstance().setStatusBarColor(this, R.color.white);
         StatusBarHelper.getInstance().setLightStatusBar(this, true);
-        ImageView backButton = (ImageView) findViewById(R.id.new_help_back);
-        this.questionLayouts[0] = (LinearLayout) findViewById(R.id.question_one);
-        this.questionLayouts[1] = (LinearLayout) findViewById(R.id.question_two);
-        this.questionLayouts[2] = (LinearLayout) findViewById(R.id.question_three);
-        this.questionLayouts[3] = (LinearLayout) findViewById(R.id.question_four);
-        this.questionLayouts[4] = (LinearLayout) findViewById(R.id.question_five);
-        this.questionLayouts[5] = (LinearLayout) findViewById(R.id.question_six);
-        this.questionLayouts[6] = (LinearLayout) findViewById(R.id.question_seven);
-        this.questionLayouts[7] = (LinearLayout) findViewById(R.id.question_eight);
-        this.answerViews[0] = (TextView) findViewById(R.id.answer_one);
-        this.answerViews[1] = (TextView) findViewById(R.id.answer_two);
-        this.answerViews[2] = (TextView) findViewById(R.id.answer_three);
-        this.answerViews[3] = (TextView) findViewById(R.id.answer_four);
-        this.answerViews[4] = (TextView) findViewById(R.id.answer_five);
-        this.answerViews[5] = (TextView) findViewById(R.id.answer_six);
-        this.answerViews[6] = (TextView) findViewById(R.id.answer_seven);
-        this.answerViews[7] = (TextView) findViewById(R.id.answer_eight);
+        ImageView backButton = findViewById(R.id.new_help_back);
+        this.questionLayouts[0] = findViewById(R.id.question_one);
+        this.questionLayouts[1] = findViewById(R.id.question_two);
+        this.questionLayouts[2] = findViewById(R.id.question_three);
+        this.questionLayouts[3] = findViewById(R.id.question_four);
+        this.questionLayouts[4] = findViewById(R.id.question_five);
+        this.questionLayouts[5] = findViewById(R.id.question_six);
+        this.questionLayouts[6] = findViewById(R.id.question_seven);
+        this.questionLayouts[7] = findViewById(R.id.question_eight);
+        this.answerViews[0] = findViewById(R.id.answer_one);
+        this.answerViews[1] = findViewById(R.id.answer_two);
+        this.answerViews[2] = findViewById(R.id.answer_three);
+        this.answerViews[3] = findViewById(R.id.answer_four);
+        this.answerViews[4] = findViewById(R.id.answer_five);
+        this.answerViews[5] = findViewById(R.id.answer_six);
+        this.answerViews[6] = findViewById(R.id.answer_seven);
+        this.answerViews[7] = findViewById(R.id.answer_eight);
         // Every slot must have been found in activity_help. A missing id leaves null here, and
         // setOnClickListener would then throw. One shared listener serves all rows and dispatches
         // by view id.

@@ -48,9 +48,9 @@ public class HistoryLocationActivity extends AppCompatActivity {
         StatusBarHelper.getInstance().setupWindow(this);
         StatusBarHelper.getInstance().setStatusBarColor(this, R.color.white);
         StatusBarHelper.getInstance().setLightStatusBar(this, true);
-        ImageView backButton = (ImageView) findViewById(R.id.history_location_back);
-        listView = (ListView) findViewById(R.id.history_location_listview);
-        emptyLayout = (LinearLayout) findViewById(R.id.location_nonexistence);
+        ImageView backButton = findViewById(R.id.history_location_back);
+        listView = findViewById(R.id.history_location_listview);
+        emptyLayout = findViewById(R.id.location_nonexistence);
 
         backButton.setOnClickListener(clickListener);
         listView.setOnItemClickListener(new HistoryLocationItemClickListener(this));

@@ -38,9 +38,9 @@ public class HistoryTrackActivity extends AppCompatActivity {
         StatusBarHelper.getInstance().setupWindow(this);
         StatusBarHelper.getInstance().setStatusBarColor(this, R.color.white);
         StatusBarHelper.getInstance().setLightStatusBar(this, true);
-        ImageView backButton = (ImageView) findViewById(R.id.track_history_back);
-        listView = (ListView) findViewById(R.id.history_track_list);
-        emptyLayout = (LinearLayout) findViewById(R.id.track_nonexistence);
+        ImageView backButton = findViewById(R.id.track_history_back);
+        listView = findViewById(R.id.history_track_list);
+        emptyLayout = findViewById(R.id.track_nonexistence);
 
         backButton.setOnClickListener(new HistoryTrackBackListener(this));
         listView.setOnItemClickListener(new HistoryTrackItemClickListener(this));

@@ -50,12 +50,12 @@ public class LocationMapActivity extends AppCompatActivity {
         StatusBarHelper.getInstance().setStatusBarColor(this, R.color.white);
         StatusBarHelper.getInstance().setLightMode(this,true);
 
-        ImageView locationBack=(ImageView)findViewById(R.id.location_history_back);
-        ImageView locationZoomIn=(ImageView)findViewById(R.id.history_location_zoom_in);
-        ImageView locationZoomOut=(ImageView)findViewById(R.id.history_location_zoom_out);
-        dateText=(TextView)findViewById(R.id.history_location_date);
-        latLonText=(TextView)findViewById(R.id.history_location_latlon);
-        mapView=(MapView)findViewById(R.id.history_location_map);
+        ImageView locationBack=findViewById(R.id.location_history_back);
+        ImageView locationZoomIn=findViewById(R.id.history_location_zoom_in);
+        ImageView locationZoomOut=findViewById(R.id.history_location_zoom_out);
+        dateText=findViewById(R.id.history_location_date);
+        latLonText=findViewById(R.id.history_location_latlon);
+        mapView=findViewById(R.id.history_location_map);
         baiduMap=mapView.getMap();
         coordConverter=LocationTool.getInstance(context);
 

@@ -231,9 +231,9 @@ public class MainActivity extends AppCompatActivity {
 
 
         tempHelper = new WatchDataSync(context);
-        menuButton = (SVGAImageView) findViewById(R.id.data_svga);
+        menuButton = findViewById(R.id.data_svga);
 
-        mTabHost = (TabHost) findViewById(android.R.id.tabhost);
+        mTabHost = findViewById(android.R.id.tabhost);
         // Tabs whose content is an Intent need setup with the LocalActivityManager before addTab.
         mTabHost.setup(this.manager);
         for (int i = 0; i < TabConfig.tabActivities.length; i++) {
@@ -246,8 +246,8 @@ public class MainActivity extends AppCompatActivity {
             // Tab 1 only gets the blank inflated layout. Its selected state is shown through
             // menuButton instead.
             if (i != 1) {
-                TextView text = (TextView) view.findViewById(R.id.tabhost_text);
-                SVGAImageView anim = (SVGAImageView) view.findViewById(R.id.tabhost_svga);
+                TextView text = view.findViewById(R.id.tabhost_text);
+                SVGAImageView anim = view.findViewById(R.id.tabhost_svga);
                 anim.setFillMode(SVGAImageView.FillMode.Backward);
 
 

@@ -84,12 +84,12 @@ public class MessageActivity extends AppCompatActivity {
         StatusBarHelper.getInstance().setDarkText(this, true);
 
         ancsEntity = new AncsEntity();
-        wxSwitch = (Switch) findViewById(R.id.wx_switch);
-        callSwitch = (Switch) findViewById(R.id.call_switch);
-        smsSwitch = (Switch) findViewById(R.id.sms_switch);
-        qqSwitch = (Switch) findViewById(R.id.qq_switch);
+        wxSwitch = findViewById(R.id.wx_switch);
+        callSwitch = findViewById(R.id.call_switch);
+        smsSwitch = findViewById(R.id.sms_switch);
+        qqSwitch = findViewById(R.id.qq_switch);
 
-        ImageView back = (ImageView) findViewById(R.id.message_back);
+        ImageView back = findViewById(R.id.message_back);
         back.setOnClickListener(backClickListener);
 
 

@@ -147,10 +147,10 @@ public class MineActivity extends AppCompatActivity implements View.OnClickListe
 
                 List<String> weightDataList = new ArrayList<>();
                 View weightView = LayoutInflater.from(this).inflate(R.layout.valueset_dialog,null);
-                TextView weightTitle = (TextView)weightView.findViewById(R.id.value_title);
-                TextView weightConfirm = (TextView)weightView.findViewById(R.id.value_right);
-                TextView weightCancel = (TextView)weightView.findViewById(R.id.value_cancel);
-                WheelPicker weightWheel = (WheelPicker)weightView.findViewById(R.id.value_wheel);
+                TextView weightTitle = weightView.findViewById(R.id.value_title);
+                TextView weightConfirm = weightView.findViewById(R.id.value_right);
+                TextView weightCancel = weightView.findViewById(R.id.value_cancel);
+                WheelPicker weightWheel = weightView.findViewById(R.id.value_wheel);
                 weightTitle.setText(String.format("%s（kg）", getResources().getString(R.string.target_weight)));
                 // Builds 20 to 220 kg inclusive, 201 entries, so index i holds i + 20.
                 for (int i = 20; i < 221; i++) {
@@ -194,10 +194,10 @@ public class MineActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 List<String> dataList = new ArrayList<>();
                 View stepView = LayoutInflater.from(this).inflate(R.layout.valueset_dialog,null);
-                TextView title = (TextView)stepView.findViewById(R.id.value_title);
-                TextView confirm = (TextView)stepView.findViewById(R.id.value_right);
-                TextView cancel = (TextView)stepView.findViewById(R.id.value_cancel);
-                WheelPicker weightPicker = (WheelPicker)stepView.findViewById(R.id.value_wheel);
+                TextView title = stepView.findViewById(R.id.value_title);
+                TextView confirm = stepView.findViewById(R.id.value_right);
+                TextView cancel = stepView.findViewById(R.id.value_cancel);
+                WheelPicker weightPicker = stepView.findViewById(R.id.value_wheel);
                 title.setText(String.format("%s（步）", getResources().getString(R.string.target_steps)));
 
                 // Builds 1000 to 98000 in steps of 1000, 98 entries; 99000 itself is excluded.
@@ -241,24 +241,24 @@ public class MineActivity extends AppCompatActivity implements View.OnClickListe
         // activity is destroyed.
         instance = MineActivity.this;
         // Views and listeners are bound again on every resume, not in onCreate.
-        userNameText = (TextView) findViewById(R.id.userName);
-        watchModelText = (TextView) findViewById(R.id.watchModel);
-        connectIcon = (ImageView) findViewById(R.id.connectIcon);
-        targetStepText = (TextView) findViewById(R.id.targetStepText);
-        targetWeightText = (TextView) findViewById(R.id.targetWeightText);
-        currentWeightText = (TextView) findViewById(R.id.currentWeight);
-        currentStepLayout = (RelativeLayout) findViewById(R.id.current_step_layout);
-        currentStepText = (TextView) findViewById(R.id.currentStepText);
-        stepDifference = (TextView) findViewById(R.id.stepDifference);
-        currentWeightLayout = (RelativeLayout) findViewById(R.id.current_weight_layout);
-        weightDifference = (TextView) findViewById(R.id.weightDifferent);
-        ImageView editUserName = (ImageView) findViewById(R.id.editUserName);
-        TextView myDeviceText = (TextView) findViewById(R.id.myDeviceText);
-        ImageView myFootprintIcon = (ImageView) findViewById(R.id.myFootprintIcon);
-        TextView myFootprintText = (TextView) findViewById(R.id.myFootprintText);
-        ImageView helpButton = (ImageView) findViewById(R.id.helpButton);
-        RelativeLayout step_layout = (RelativeLayout) findViewById(R.id.step_layout);
-        RelativeLayout weight_layout = (RelativeLayout) findViewById(R.id.weight_layout);
+        userNameText = findViewById(R.id.userName);
+        watchModelText = findViewById(R.id.watchModel);
+        connectIcon = findViewById(R.id.connectIcon);
+        targetStepText = findViewById(R.id.targetStepText);
+        targetWeightText = findViewById(R.id.targetWeightText);
+        currentWeightText = findViewById(R.id.currentWeight);
+        currentStepLayout = findViewById(R.id.current_step_layout);
+        currentStepText = findViewById(R.id.currentStepText);
+        stepDifference = findViewById(R.id.stepDifference);
+        currentWeightLayout = findViewById(R.id.current_weight_layout);
+        weightDifference = findViewById(R.id.weightDifferent);
+        ImageView editUserName = findViewById(R.id.editUserName);
+        TextView myDeviceText = findViewById(R.id.myDeviceText);
+        ImageView myFootprintIcon = findViewById(R.id.myFootprintIcon);
+        TextView myFootprintText = findViewById(R.id.myFootprintText);
+        ImageView helpButton = findViewById(R.id.helpButton);
+        RelativeLayout step_layout = findViewById(R.id.step_layout);
+        RelativeLayout weight_layout = findViewById(R.id.weight_layout);
         userNameText.setOnClickListener(this);
         watchModelText.setOnClickListener(this);
         connectIcon.setOnClickListener(this);

@@ -197,12 +197,12 @@ public class OperationalTimeActivity extends AppCompatActivity { //作战时间
         StatusBarHelper.getInstance().setStatusBarColor(this, R.color.white);
         StatusBarHelper.getInstance().setDarkStatusText(this, true);
 
-        ImageView backView = (ImageView) findViewById(R.id.operational_time_back);
-        TextView rightView = (TextView) findViewById(R.id.operational_time_right);
-        presetView = (TextView) findViewById(R.id.operational_time_preset);
-        startView = (TextView) findViewById(R.id.operational_time_start);
-        endView = (TextView) findViewById(R.id.operational_time_end);
-        stepLengthView = (TextView) findViewById(R.id.operational_time_step_length);
+        ImageView backView = findViewById(R.id.operational_time_back);
+        TextView rightView = findViewById(R.id.operational_time_right);
+        presetView = findViewById(R.id.operational_time_preset);
+        startView = findViewById(R.id.operational_time_start);
+        endView = findViewById(R.id.operational_time_end);
+        stepLengthView = findViewById(R.id.operational_time_step_length);
 
         backView.setOnClickListener(clickListener);
         rightView.setOnClickListener(clickListener);
@@ -258,14 +258,14 @@ public class OperationalTimeActivity extends AppCompatActivity { //作战时间
         // A new view and dialog are built on every call, so nothing carries over between openings
         // except the activity's fields.
         View dialogView = LayoutInflater.from(activity.context).inflate(R.layout.ot_dialog, null);
-        TextView cancelView = (TextView) dialogView.findViewById(R.id.ot_dialog_cancel);
-        TextView okView = (TextView) dialogView.findViewById(R.id.ot_dialog_right);
-        WheelPicker yearWheel = (WheelPicker) dialogView.findViewById(R.id.ot_dialog_year);
-        WheelPicker monthWheel = (WheelPicker) dialogView.findViewById(R.id.ot_dialog_month);
-        WheelPicker dayWheel = (WheelPicker) dialogView.findViewById(R.id.ot_dialog_day);
-        WheelPicker hourWheel = (WheelPicker) dialogView.findViewById(R.id.ot_dialog_hour);
-        WheelPicker minuteWheel = (WheelPicker) dialogView.findViewById(R.id.ot_dialog_minute);
-        WheelPicker secondWheel = (WheelPicker) dialogView.findViewById(R.id.ot_dialog_second);
+        TextView cancelView = dialogView.findViewById(R.id.ot_dialog_cancel);
+        TextView okView = dialogView.findViewById(R.id.ot_dialog_right);
+        WheelPicker yearWheel = dialogView.findViewById(R.id.ot_dialog_year);
+        WheelPicker monthWheel = dialogView.findViewById(R.id.ot_dialog_month);
+        WheelPicker dayWheel = dialogView.findViewById(R.id.ot_dialog_day);
+        WheelPicker hourWheel = dialogView.findViewById(R.id.ot_dialog_hour);
+        WheelPicker minuteWheel = dialogView.findViewById(R.id.ot_dialog_minute);
+        WheelPicker secondWheel = dialogView.findViewById(R.id.ot_dialog_second);
 
         yearWheel.setData(activity.yearItems);
         monthWheel.setData(activity.monthItems);

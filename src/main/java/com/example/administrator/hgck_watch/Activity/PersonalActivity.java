@@ -67,23 +67,23 @@ public class PersonalActivity extends AppCompatActivity {
         StatusBarHelper.getInstance().setStatusBarColor(this, R.color.white);
         StatusBarHelper.getInstance().setLightStatusBar(this, true);
 
-        ageText = (TextView) findViewById(R.id.age_text);
-        heightText = (TextView) findViewById(R.id.height_text);
-        weightText = (TextView) findViewById(R.id.weight_text);
-        strideText = (TextView) findViewById(R.id.stride_text);
-        maxHeartText = (TextView) findViewById(R.id.max_text);
-        restHeartText = (TextView) findViewById(R.id.rest_text);
-        saveButton = (TextView) findViewById(R.id.personal_save);
-        menRadio = (RadioButton) findViewById(R.id.personal_men);
-        womenRadio = (RadioButton) findViewById(R.id.personal_women);
+        ageText = findViewById(R.id.age_text);
+        heightText = findViewById(R.id.height_text);
+        weightText = findViewById(R.id.weight_text);
+        strideText = findViewById(R.id.stride_text);
+        maxHeartText = findViewById(R.id.max_text);
+        restHeartText = findViewById(R.id.rest_text);
+        saveButton = findViewById(R.id.personal_save);
+        menRadio = findViewById(R.id.personal_men);
+        womenRadio = findViewById(R.id.personal_women);
 
-        ViewGroup ageSelect = (ConstraintLayout) findViewById(R.id.age_select);
-        ViewGroup heightSelect = (ConstraintLayout) findViewById(R.id.height_select);
-        ViewGroup weightSelect = (ConstraintLayout) findViewById(R.id.weight_select);
-        ViewGroup maxhSelect = (ConstraintLayout) findViewById(R.id.maxh_select);
-        ViewGroup resthSelect = (ConstraintLayout) findViewById(R.id.resth_select);
-        ViewGroup strideSelect = (ConstraintLayout) findViewById(R.id.stride_select);
-        ImageView backView = (ImageView) findViewById(R.id.personal_back);
+        ViewGroup ageSelect = findViewById(R.id.age_select);
+        ViewGroup heightSelect = findViewById(R.id.height_select);
+        ViewGroup weightSelect = findViewById(R.id.weight_select);
+        ViewGroup maxhSelect = findViewById(R.id.maxh_select);
+        ViewGroup resthSelect = findViewById(R.id.resth_select);
+        ViewGroup strideSelect = findViewById(R.id.stride_select);
+        ImageView backView = findViewById(R.id.personal_back);
 
         saveButton.setOnClickListener(clickListener);
         menRadio.setOnClickListener(clickListener);

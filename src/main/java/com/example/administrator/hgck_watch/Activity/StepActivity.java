@@ -81,16 +81,16 @@ public class StepActivity extends AppCompatActivity {
         // from that one result.
         stepQuery.dataType = "step";
         stepQuery.period = "day";
-        stateIcon = (ImageView) findViewById(R.id.step_state);
-        showLayout = (LinearLayout) findViewById(R.id.step_showview);
-        messageLayout = (LinearLayout) findViewById(R.id.step_message);
-        lineLayout = (LinearLayout) findViewById(R.id.step_line);
-        actionBarLayout = (FrameLayout) findViewById(R.id.step_actionbar);
-        ImageView mBackImg = (ImageView) findViewById(R.id.step_back);
-        TabLayout mTabLayout = (MyTabLayoutView) findViewById(R.id.step_tablayout);
-        ViewPager mViewPager = (ViewPager) findViewById(R.id.step_viewpager);
-        LinearLayout mDateSelectText = (LinearLayout) findViewById(R.id.step_date);
-        ImageView mShareImg = (ImageView) findViewById(R.id.step_share);
+        stateIcon = findViewById(R.id.step_state);
+        showLayout = findViewById(R.id.step_showview);
+        messageLayout = findViewById(R.id.step_message);
+        lineLayout = findViewById(R.id.step_line);
+        actionBarLayout = findViewById(R.id.step_actionbar);
+        ImageView mBackImg = findViewById(R.id.step_back);
+        TabLayout mTabLayout = findViewById(R.id.step_tablayout);
+        ViewPager mViewPager = findViewById(R.id.step_viewpager);
+        LinearLayout mDateSelectText = findViewById(R.id.step_date);
+        ImageView mShareImg = findViewById(R.id.step_share);
 
 
         // Each tab gets a custom view inflated from tab_custom, with its label taken from
@@ -120,13 +120,13 @@ public class StepActivity extends AppCompatActivity {
         StatusBarHelper.getInstance().setStatusBarColor(this, R.color.bright_blue);
         StatusBarHelper.getInstance().setStatusBarDark(this, false);
 
-        progressView = (CircleProgressView) findViewById(R.id.step_circleProgress);
-        ImageView waveImage = (ImageView) findViewById(R.id.waveImage);
+        progressView = findViewById(R.id.step_circleProgress);
+        ImageView waveImage = findViewById(R.id.waveImage);
         // The wave animation starts here and is then paused and resumed by onStop, onStart and the
         // panel toggle.
         loadingAnimator = LoadingAnimator.startAnimation(context, R.array.loading_anim, 30, waveImage);
 
-        TextView mCalendarText = (TextView) findViewById(R.id.step_calendar_text);
+        TextView mCalendarText = findViewById(R.id.step_calendar_text);
         mCalendarText.setText(getString(R.string.today, HGApplication.todayText));
 
         WatchDbHelper db = new WatchDbHelper(context);
@@ -191,7 +191,7 @@ public class StepActivity extends AppCompatActivity {
             target = "0";
         }
         progressView.setData(totalSteps, Integer.parseInt(target), getString(R.string.today_step), getString(R.string.target_step));
-        TextView stepNumView = (TextView) findViewById(R.id.stepNum_text);
+        TextView stepNumView = findViewById(R.id.stepNum_text);
         SpannableStringBuilder ssb = new SpannableStringBuilder(String.valueOf(totalSteps));
         // The number span covers [0, number length). The unit label appended next gets its own
         // style from that offset to the end.
@@ -200,21 +200,21 @@ public class StepActivity extends AppCompatActivity {
         ssb.setSpan(new TextAppearanceSpan(this.context, R.style.stepCharacter), String.valueOf(totalSteps).length(), ssb.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         stepNumView.setText(ssb);
 
-        TextView kilometersView = (TextView) findViewById(R.id.kilometers_text);
+        TextView kilometersView = findViewById(R.id.kilometers_text);
         ssb = new SpannableStringBuilder(String.format("%.2f", kilometers));
         ssb.setSpan(new TextAppearanceSpan(this.context, R.style.stepNum), 0, String.format("%.2f", kilometers).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ssb.append(getString(R.string.kilometers));
         ssb.setSpan(new TextAppearanceSpan(this.context, R.style.stepCharacter), String.format("%.2f", kilometers).length(), ssb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         kilometersView.setText(ssb);
 
-        TextView caloriesView = (TextView) findViewById(R.id.calories_text);
+        TextView caloriesView = findViewById(R.id.calories_text);
         ssb = new SpannableStringBuilder(calories);
         ssb.setSpan(new TextAppearanceSpan(this.context, R.style.stepNum), 0, calories.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ssb.append(getString(R.string.calories));
         ssb.setSpan(new TextAppearanceSpan(this.context, R.style.stepCharacter), calories.length(), ssb.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         caloriesView.setText(ssb);
 
-        TextView sportTimeView = (TextView) findViewById(R.id.sportTime_text);
+        TextView sportTimeView = findViewById(R.id.sportTime_text);
         ssb = new SpannableStringBuilder();
         // stepNumStart marks where the minutes digits begin. It is 0 when hours are omitted;
         // otherwise it sits after the hour digits and hour label.

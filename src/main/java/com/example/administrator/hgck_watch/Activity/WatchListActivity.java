@@ -238,8 +238,8 @@ public class WatchListActivity extends AppCompatActivity {
         StatusBarHelper.getInstance().setDarkText(this, true);
         this.progressDialog = new ConnectingDialog(this.context);
         this.deviceSearcher = new MatchCodeDialog(this.context, this.connectCallback);
-        this.deviceListView = (ListView) findViewById(R.id.device_search_list);
-        this.emptyView = (LinearLayout) findViewById(R.id.device_unexist);
+        this.deviceListView = findViewById(R.id.device_search_list);
+        this.emptyView = findViewById(R.id.device_unexist);
         filterDevicesByType(this.deviceType);
         this.deviceAdapter = new DeviceListAdapter(this.deviceList, this.context);
         this.deviceListView.setAdapter(this.deviceAdapter);
