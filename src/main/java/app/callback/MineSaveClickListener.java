@@ -1,5 +1,6 @@
 package app.callback;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -30,7 +31,7 @@ public class MineSaveClickListener implements View.OnClickListener{
         String string = this.activity.targetStepText.getText().toString();
         // Example: "8000步" parses to 8000, while preferences keep the text with its suffix.
         int parseInt  = Integer.parseInt(string.replace("步", ""));
-        SharedPreferences.Editor edit = this.activity.getSharedPreferences("sportTargetShare", 0).edit();
+        SharedPreferences.Editor edit = this.activity.getSharedPreferences("sportTargetShare", Context.MODE_PRIVATE).edit();
         edit.putString("sportTarget", this.activity.targetStepText.getText().toString());
         edit.apply();
 

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.TextAppearanceSpan;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -172,7 +173,7 @@ public class HeartDayFragment extends Fragment {
         TextAppearanceSpan normal = new TextAppearanceSpan(context,R.style.stepCharacter);
         int pos2Start = TextHelper.appendSpanWithText(builder,normal,0,33,num);
         int pos3Start = TextHelper.appendSpanWithText(builder,new TextAppearanceSpan(context,R.style.stepNum),pos2Start,33,"BMP");
-        builder.setSpan(new TextAppearanceSpan(context, R.style.stepCharacter), pos3Start, builder.length(), 33);
+        builder.setSpan(new TextAppearanceSpan(context, R.style.stepCharacter), pos3Start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         heartText.setText(builder);
 
     }

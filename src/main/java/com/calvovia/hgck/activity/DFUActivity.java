@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.bluetooth.BluetoothDevice;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -101,7 +102,7 @@ public class DFUActivity extends AppCompatActivity implements View.OnClickListen
                 Message message = Message.obtain();
                 message.what = 94;
                 DFUActivity.this.handler.sendMessage(message);
-                SharedPreferences.Editor editor = DFUActivity.this.getSharedPreferences("UpdateWatch", 0).edit();
+                SharedPreferences.Editor editor = DFUActivity.this.getSharedPreferences("UpdateWatch", Context.MODE_PRIVATE).edit();
                 editor.putBoolean("update", true);
                 editor.apply();
             }
@@ -205,20 +206,20 @@ public class DFUActivity extends AppCompatActivity implements View.OnClickListen
             } else if (what == 93) {
                 DFUActivity.this.updating = false;
                 DFUActivity.this.updateButton.setEnabled(true);
-                DFUActivity.this.updatingLayout.setVisibility(8);
+                DFUActivity.this.updatingLayout.setVisibility(View.GONE);
                 DFUActivity.this.updateButton.setBackgroundResource(R.drawable.shape_green);
                 DFUActivity activity = DFUActivity.this;
                 activity.updateButton.setTextColor(activity.getResources().getColor(R.color.white));
-                DFUActivity.this.updatingLayout.setVisibility(8);
-                DFUActivity.this.failureLayout.setVisibility(0);
+                DFUActivity.this.updatingLayout.setVisibility(View.GONE);
+                DFUActivity.this.failureLayout.setVisibility(View.VISIBLE);
             } else if (what == 94) {
                 DFUActivity.this.updating = false;
                 DFUActivity.this.updateButton.setEnabled(true);
-                DFUActivity.this.updatingLayout.setVisibility(8);
+                DFUActivity.this.updatingLayout.setVisibility(View.GONE);
                 DFUActivity.this.updateButton.setBackgroundResource(R.drawable.shape_green);
                 DFUActivity activity = DFUActivity.this;
                 activity.updateButton.setTextColor(activity.getResources().getColor(R.color.white));
-                ((LinearLayout) DFUActivity.this.findViewById(R.id.update_success_layout)).setVisibility(0);
+                ((LinearLayout) DFUActivity.this.findViewById(R.id.update_success_layout)).setVisibility(View.VISIBLE);
                 DFUActivity.this.updateButton.setEnabled(true);
             } else if (what == 96) {
                 DFUActivity.this.updating = false;
@@ -226,17 +227,17 @@ public class DFUActivity extends AppCompatActivity implements View.OnClickListen
                 DFUActivity.this.updateButton.setBackgroundResource(R.drawable.shape_green);
                 DFUActivity activity = DFUActivity.this;
                 activity.updateButton.setTextColor(activity.getResources().getColor(R.color.white));
-                DFUActivity.this.updatingLayout.setVisibility(8);
-                DFUActivity.this.failureLayout.setVisibility(0);
+                DFUActivity.this.updatingLayout.setVisibility(View.GONE);
+                DFUActivity.this.failureLayout.setVisibility(View.VISIBLE);
             } else if (what == 97) {
-                DFUActivity.this.updatingLayout.setVisibility(0);
+                DFUActivity.this.updatingLayout.setVisibility(View.VISIBLE);
             } else if (what == 98) {
                 DFUActivity.this.updating = false;
                 DFUActivity.this.updateButton.setEnabled(true);
                 DFUActivity.this.updateButton.setBackgroundResource(R.drawable.shape_green);
                 DFUActivity activity = DFUActivity.this;
                 activity.updateButton.setTextColor(activity.getResources().getColor(R.color.white));
-                DFUActivity.this.failureLayout.setVisibility(0);
+                DFUActivity.this.failureLayout.setVisibility(View.VISIBLE);
             }
         }
     };
@@ -588,7 +589,7 @@ public class DFUActivity extends AppCompatActivity implements View.OnClickListen
 
     @Override
     public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        if (i == 4) {
+        if (i == KeyEvent.KEYCODE_BACK) {
             confirmExit();
         }
         return false;

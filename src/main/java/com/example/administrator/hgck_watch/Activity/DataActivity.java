@@ -235,7 +235,7 @@ public class DataActivity extends AppCompatActivity implements View.OnClickListe
         // 4 is KEYCODE_BACK. A press that counts as rapid finishes the activity; otherwise the
         // user is asked to press again. The key is always consumed, so the default back handling
         // never runs.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if( ClickThrottle.isRapidClick()){
                 finish();
             }else{

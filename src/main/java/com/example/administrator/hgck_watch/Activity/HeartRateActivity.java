@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.TextAppearanceSpan;
 import android.util.Log;
 import android.view.Gravity;
@@ -208,9 +209,9 @@ public class HeartRateActivity extends AppCompatActivity implements ScanListener
         // style. Span bounds come from the number's string length, so for "75" the number span
         // covers 0 to 2.
         SpannableStringBuilder avgBuilder = new SpannableStringBuilder(String.valueOf(averageHeart));
-        avgBuilder.setSpan(new TextAppearanceSpan(this, R.style.stepNum), 0, String.valueOf(averageHeart).length(), 33);
+        avgBuilder.setSpan(new TextAppearanceSpan(this, R.style.stepNum), 0, String.valueOf(averageHeart).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         avgBuilder.append(this.context.getString(R.string.bpm_heart_rate));
-        avgBuilder.setSpan(new TextAppearanceSpan(this, R.style.stepCharacter), String.valueOf(averageHeart).length(), avgBuilder.length(), 17);
+        avgBuilder.setSpan(new TextAppearanceSpan(this, R.style.stepCharacter), String.valueOf(averageHeart).length(), avgBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         averageText.setText(avgBuilder);
 
         // If no positive reading came in, minHeart still holds the 999 start value, so show 0
@@ -219,15 +220,15 @@ public class HeartRateActivity extends AppCompatActivity implements ScanListener
             minHeart = 0;
         }
         SpannableStringBuilder minBuilder = new SpannableStringBuilder(String.valueOf(minHeart));
-        minBuilder.setSpan(new TextAppearanceSpan(this, R.style.stepNum), 0, String.valueOf(minHeart).length(), 33);
+        minBuilder.setSpan(new TextAppearanceSpan(this, R.style.stepNum), 0, String.valueOf(minHeart).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         minBuilder.append(this.context.getString(R.string.bpm_heart_rate));
-        minBuilder.setSpan(new TextAppearanceSpan(this, R.style.stepCharacter), String.valueOf(minHeart).length(), minBuilder.length(), 33);
+        minBuilder.setSpan(new TextAppearanceSpan(this, R.style.stepCharacter), String.valueOf(minHeart).length(), minBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         minText.setText(minBuilder);
 
         SpannableStringBuilder maxBuilder = new SpannableStringBuilder(String.valueOf(maxHeart));
-        maxBuilder.setSpan(new TextAppearanceSpan(this, R.style.stepNum), 0, String.valueOf(maxHeart).length(), 33);
+        maxBuilder.setSpan(new TextAppearanceSpan(this, R.style.stepNum), 0, String.valueOf(maxHeart).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         maxBuilder.append(this.context.getString(R.string.bpm_heart_rate));
-        maxBuilder.setSpan(new TextAppearanceSpan(this, R.style.stepCharacter), String.valueOf(maxHeart).length(), maxBuilder.length(), 17);
+        maxBuilder.setSpan(new TextAppearanceSpan(this, R.style.stepCharacter), String.valueOf(maxHeart).length(), maxBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         maxText.setText(maxBuilder);
     }
 

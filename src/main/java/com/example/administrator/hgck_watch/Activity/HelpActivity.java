@@ -3,6 +3,7 @@ package com.example.administrator.hgck_watch.Activity;
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -42,66 +43,66 @@ public class HelpActivity extends AppCompatActivity {
             switch (vid) {
                 case R.id.question_eight:
                     if (HelpActivity.this.answerViews[7].getVisibility() == 8) {
-                        HelpActivity.this.answerViews[7].setVisibility(0);
+                        HelpActivity.this.answerViews[7].setVisibility(View.VISIBLE);
                         return;
                     } else {
-                        HelpActivity.this.answerViews[7].setVisibility(8);
+                        HelpActivity.this.answerViews[7].setVisibility(View.GONE);
                         return;
                     }
                 case R.id.question_five:
                     if (HelpActivity.this.answerViews[4].getVisibility() == 8) {
-                        HelpActivity.this.answerViews[4].setVisibility(0);
+                        HelpActivity.this.answerViews[4].setVisibility(View.VISIBLE);
                         return;
                     } else {
-                        HelpActivity.this.answerViews[4].setVisibility(8);
+                        HelpActivity.this.answerViews[4].setVisibility(View.GONE);
                         return;
                     }
                 case R.id.question_four:
                     if (HelpActivity.this.answerViews[3].getVisibility() == 8) {
-                        HelpActivity.this.answerViews[3].setVisibility(0);
+                        HelpActivity.this.answerViews[3].setVisibility(View.VISIBLE);
                         return;
                     } else {
-                        HelpActivity.this.answerViews[3].setVisibility(8);
+                        HelpActivity.this.answerViews[3].setVisibility(View.GONE);
                         return;
                     }
                 case R.id.question_one:
                     if (HelpActivity.this.answerViews[0].getVisibility() == 8) {
-                        HelpActivity.this.answerViews[0].setVisibility(0);
+                        HelpActivity.this.answerViews[0].setVisibility(View.VISIBLE);
                         return;
                     } else {
-                        HelpActivity.this.answerViews[0].setVisibility(8);
+                        HelpActivity.this.answerViews[0].setVisibility(View.GONE);
                         return;
                     }
                 case R.id.question_seven:
                     if (HelpActivity.this.answerViews[6].getVisibility() == 8) {
-                        HelpActivity.this.answerViews[6].setVisibility(0);
+                        HelpActivity.this.answerViews[6].setVisibility(View.VISIBLE);
                         return;
                     } else {
-                        HelpActivity.this.answerViews[6].setVisibility(8);
+                        HelpActivity.this.answerViews[6].setVisibility(View.GONE);
                         return;
                     }
                 case R.id.question_six:
                     if (HelpActivity.this.answerViews[5].getVisibility() == 8) {
-                        HelpActivity.this.answerViews[5].setVisibility(0);
+                        HelpActivity.this.answerViews[5].setVisibility(View.VISIBLE);
                         return;
                     } else {
-                        HelpActivity.this.answerViews[5].setVisibility(8);
+                        HelpActivity.this.answerViews[5].setVisibility(View.GONE);
                         return;
                     }
                 case R.id.question_three:
                     if (HelpActivity.this.answerViews[2].getVisibility() == 8) {
-                        HelpActivity.this.answerViews[2].setVisibility(0);
+                        HelpActivity.this.answerViews[2].setVisibility(View.VISIBLE);
                         return;
                     } else {
-                        HelpActivity.this.answerViews[2].setVisibility(8);
+                        HelpActivity.this.answerViews[2].setVisibility(View.GONE);
                         return;
                     }
                 case R.id.question_two:
                     if (HelpActivity.this.answerViews[1].getVisibility() == 8) {
-                        HelpActivity.this.answerViews[1].setVisibility(0);
+                        HelpActivity.this.answerViews[1].setVisibility(View.VISIBLE);
                         return;
                     } else {
-                        HelpActivity.this.answerViews[1].setVisibility(8);
+                        HelpActivity.this.answerViews[1].setVisibility(View.GONE);
                         return;
                     }
                 // Clicks from any other view are ignored.

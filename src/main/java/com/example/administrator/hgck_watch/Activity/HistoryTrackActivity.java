@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -84,8 +85,8 @@ public class HistoryTrackActivity extends AppCompatActivity {
         // With no rows the list is hidden and the empty layout is shown. No adapter is set in that
         // case.
         if (list.size() == 0) {
-            listView.setVisibility(8);
-            emptyLayout.setVisibility(0);
+            listView.setVisibility(View.GONE);
+            emptyLayout.setVisibility(View.VISIBLE);
         } else {
             TrackAdapter adapter = new TrackAdapter(tracks, context);
             listView.setAdapter(adapter);

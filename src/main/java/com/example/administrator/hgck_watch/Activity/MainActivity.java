@@ -198,7 +198,7 @@ public class MainActivity extends AppCompatActivity {
      * preferences along with the request.
      */
     public static void reportUpdate(MainActivity activity, String version) {
-        SharedPreferences sharedPreferences = activity.getSharedPreferences("UpdateWatch", 0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("UpdateWatch", Context.MODE_PRIVATE);
         if (sharedPreferences.getBoolean("update", false)) {
             Log.d("MainActivity", "update: " + version);
             OkHttpUtils.post().url(HGApplication.serverUrl + "/springbootdownload/callBack")
@@ -327,7 +327,7 @@ public class MainActivity extends AppCompatActivity {
                 String deviceName = "";
                 // The stored address becomes HGApplication.watchMac as well, so the later
                 // getRemoteDevice call and the next macLast comparison both use it.
-                String mac = HGApplication.watchMac = getSharedPreferences("Mac", 0).getString("device_mac", "");
+                String mac = HGApplication.watchMac = getSharedPreferences("Mac", Context.MODE_PRIVATE).getString("device_mac", "");
                 Cursor cursor = mDb.query("device_info", new String[]{"device_name", "device_type"}, "device_mac==?",
                         new String[]{mac}, null, null, null);
                 int nameIndex = cursor.getColumnIndex("device_name");

@@ -182,7 +182,7 @@ public class MessageActivity extends AppCompatActivity {
      * is disconnected or clicks come too fast, so the saved state can differ from the watch.
      */
     public static void saveAndApply(MessageActivity activity) {
-        SharedPreferences.Editor editor = activity.getSharedPreferences("messageRemind", 0).edit();
+        SharedPreferences.Editor editor = activity.getSharedPreferences("messageRemind", Context.MODE_PRIVATE).edit();
         editor.putBoolean("WX", activity.wxTag);
         editor.putBoolean("CALL", activity.callTag);
         editor.putBoolean("SMS", activity.smsTag);

@@ -279,7 +279,7 @@ public class MineActivity extends AppCompatActivity implements View.OnClickListe
         database = new WatchDbHelper(this).getWritableDatabase();
         // The stored MAC selects both the device row and the user row. An empty MAC matches only
         // rows whose MAC is empty.
-        SharedPreferences sharedPreferences = getSharedPreferences("Mac", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("Mac", Context.MODE_PRIVATE);
         String mac_num = sharedPreferences.getString("device_mac", "");
         Log.d("MineActivity", "mac = " + mac_num);
 
@@ -303,11 +303,11 @@ public class MineActivity extends AppCompatActivity implements View.OnClickListe
         Log.d("MineActivity", "deviceName = " + userName);
         userNameText.setText(userName);
         watchModelText.setText(watchModel);
-        SharedPreferences preferences = getSharedPreferences("sportTargetShare", 0);
+        SharedPreferences preferences = getSharedPreferences("sportTargetShare", Context.MODE_PRIVATE);
         String sportTarget = preferences.getString("sportTarget", "6000");
-        SharedPreferences preferences1 = getSharedPreferences("weightTargetShare", 0);
+        SharedPreferences preferences1 = getSharedPreferences("weightTargetShare", Context.MODE_PRIVATE);
         String weightTarget = preferences1.getString("weightTarget", "");
-        SharedPreferences preferences2 = getSharedPreferences("weightShare", 0);
+        SharedPreferences preferences2 = getSharedPreferences("weightShare", Context.MODE_PRIVATE);
         String weight = preferences2.getString("weight", "");
 
         targetStepText.setText(sportTarget);
@@ -359,7 +359,7 @@ public class MineActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     public final void updateWeight() {
-        SharedPreferences sharedPreferences = getSharedPreferences("Mac", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("Mac", Context.MODE_PRIVATE);
         String mac_num = sharedPreferences.getString("device_mac", "");
         Log.d("MineActivity", "mac = " + mac_num);
 

@@ -9,6 +9,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.TextAppearanceSpan;
 import android.util.Log;
 import android.view.View;
@@ -264,17 +265,17 @@ public class TrackMapActivity extends AppCompatActivity {
         int length = 0;
         if (title != null) {
             stringBuilder.append(title);
-            length = TextHelper.appendSpanAndGetLength(stringBuilder, new TextAppearanceSpan(this.context, R.style.stepCharacter), 0, 33);
+            length = TextHelper.appendSpanAndGetLength(stringBuilder, new TextAppearanceSpan(this.context, R.style.stepCharacter), 0, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         if (number != null) {
             stringBuilder.append(number);
-            length = TextHelper.appendSpanAndGetLength(stringBuilder, new TextAppearanceSpan(this.context, R.style.stepNum), length, 33);
+            length = TextHelper.appendSpanAndGetLength(stringBuilder, new TextAppearanceSpan(this.context, R.style.stepNum), length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         if (unit != null) {
             stringBuilder.append(unit);
             // The unit span starts at length, the offset where the previous styled part ended, and
             // runs to the end of the text.
-            stringBuilder.setSpan(new TextAppearanceSpan(this.context, R.style.stepCharacter), length, stringBuilder.length(), 33);
+            stringBuilder.setSpan(new TextAppearanceSpan(this.context, R.style.stepCharacter), length, stringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             stringBuilder.length();
         }
         textView.setText(stringBuilder);

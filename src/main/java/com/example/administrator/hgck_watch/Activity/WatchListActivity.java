@@ -199,7 +199,7 @@ public class WatchListActivity extends AppCompatActivity {
                     }
                     HGApplication.device = WatchListActivity.this.selectedDevice;
                     // Keeps the last connected MAC in the private "Mac" preferences.
-                    SharedPreferences.Editor editor = WatchListActivity.this.getSharedPreferences("Mac", 0).edit();
+                    SharedPreferences.Editor editor = WatchListActivity.this.getSharedPreferences("Mac", Context.MODE_PRIVATE).edit();
                     editor.putString("device_mac", WatchListActivity.this.selectedDevice.device.getAddress());
                     editor.apply();
 
