@@ -274,7 +274,7 @@ public class BleManager2 implements ParserListener{
 	}
 
 	public void disconnect(){
-		mainHandler.post(new DisconnectTask2(this));
+		mainHandler.post(new DisconnectTask(this));
 	}
 
 	public BluetoothSearchResult getCurrentDevice(){

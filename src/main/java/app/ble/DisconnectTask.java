@@ -1,21 +1,23 @@
 package app.ble;
 
+import android.bluetooth.BluetoothGatt;
+
+import app.ble.util.Logger;
+
 public class DisconnectTask implements Runnable {
-    public final SearcherRef owner;
-    public final boolean retry;
+	public final BleManager2 manager;
+	public DisconnectTask(BleManager2 manager) {
+		this.manager = manager;
+	}
 
-    public DisconnectTask(SearcherRef owner, boolean retry) {
-        this.owner = owner;
-        this.retry = retry;
-    }
-
-    @Override
-    public void run() {
-        // With retry the scan starts again; otherwise listeners get code -2 and no result.
-        if (retry) {
-            owner.searcher.startScan();
-        } else {
-            owner.searcher.notifyListeners(-2, null);
-        }
-    }
+	@Override
+	public void run() {
+		// Only asks the gatt to disconnect, without closing it; a null gatt is skipped.
+		GattSession session = manager.gattManager;
+		Logger.logError("disConnect");
+		BluetoothGatt gatt = session.gatt;
+		if (gatt != null) {
+			gatt.disconnect();
+		}
+	}
 }

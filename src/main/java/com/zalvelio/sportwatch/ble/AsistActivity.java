@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
-import app.ble.DisconnectTask;
+import app.ble.EnableResultTask;
 import app.ble.SearcherRef;
 import app.ble.BleManager2;
 import app.ble.ConnectionState;
@@ -50,14 +50,14 @@ public class AsistActivity extends Activity {
                     ConnectionState state = AsistActivity.pendingSession;
                     if (state != null && requestCode == 999) {
                         state.connecting = false;
-                        // The DisconnectTask flag reflects whether Bluetooth is on when the delay
+                        // The EnableResultTask flag reflects whether Bluetooth is on when the delay
                         // ends, not the dialog result.
                         if (BleManager2.getInstance().isBluetoothEnabled()) {
                             SearcherRef ref = (SearcherRef) state.config;
-                            ref.searcher.scanHandler.post(new DisconnectTask(ref, true));
+                            ref.searcher.scanHandler.post(new EnableResultTask(ref, true));
                         } else {
                             SearcherRef ref = (SearcherRef) state.config;
-                            ref.searcher.scanHandler.post(new DisconnectTask(ref, false));
+                            ref.searcher.scanHandler.post(new EnableResultTask(ref, false));
                         }
                     }
                     AsistActivity.this.finish();
