@@ -314,8 +314,8 @@ public class WatchDataSync {
                             database.insert("hr_info",null,dateValues);
                         }
                         cursor_1.close();
-                        database.insert("hr_info",null,contentValues);
-                    }else if (nodate) {
+                    }
+                    if (nodate) {
                         database.insert("hr_info",null,contentValues);
                     }else {
                         database.update("hr_info",contentValues, "hrMac==? and hrDate==?", new String[]{HGApplication.watchMac, heartRateRecord.getDate()});
@@ -562,8 +562,8 @@ public class WatchDataSync {
                             database.insert("step_info",null,dateValues);
                         }
                         cursor_1.close();
-                        database.insert("step_info",null,contentValues);
-                    }else if (nostep) {
+                    }
+                    if (nostep) {
                         database.insert("step_info",null,contentValues);
                     }else {
                         database.update("step_info",contentValues, "step_mac==? and step_date==?", new String[]{HGApplication.watchMac, calorieRecord.getDate()});
