@@ -416,13 +416,14 @@ public class BleSearcher  {
 	}
 
 	/**
-	 * Clears scanning first so callbacks still in flight are ignored, then drops queued hits
-	 * before stopping the scanner.
+	 * Clears scanning first so callbacks still in flight are ignored, then drops queued hits and
+	 * scan timers before stopping the scanner.
 	 */
 	public static void stopScan(BleSearcher searcher) {
 		synchronized (searcher.lock) {
 			searcher.scanning = false;
 		}
+		searcher.clearScanMessages();
 		try {
 			searcher.resultHandler.removeMessages(0);
 			searcher.resultHandler.removeMessages(1);

@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.ble.BleManager2;
+import app.ble.BleSearcher;
 import app.ble.FakeWatch;
 import app.ble.WatchTestSupport;
 import app.ui.dialog.ConnectingDialog;
@@ -81,6 +82,11 @@ public class PairingJobsTest {
         assertEquals("HGBD03", ((TextView) row.findViewById(R.id.device_type)).getText().toString());
         assertTrue(((TextView) row.findViewById(R.id.device_mac)).getText().toString().endsWith(watch.device.getAddress()));
         assertEquals(R.drawable.rssi_three, shadowOf(((ImageView) row.findViewById(R.id.device_rssi)).getDrawable()).getCreatedFromResId());
+
+        BleSearcher searcher = BleManager2.getInstance().searcher; // the stop code ends the scan for good
+        searcher.scanHandler.sendEmptyMessage(4);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
+        assertFalse(searcher.scanning);
     }
 
     /** Job 4 with Bluetooth off: AsistActivity asks to enable it, and once it is on the scan goes on. */
