@@ -185,48 +185,61 @@ public class ShareLocationActivity extends AppCompatActivity {
             baiduMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().zoom(17).build()));
             baiduMap.setMapStatus(MapStatusUpdateFactory.newLatLng(local));
             // 通过系统Geocoder获取地址
-            String address = "";
-            try {
-                // Up to 3 results are requested. An empty list leaves every part empty, so the web
-                // lookup runs.
-                List<Address> addressList = new Geocoder(LocationTool.context).getFromLocation(latitude, longitude, 3);
-                Log.d("LocationTool", "getAddress: addresslist = " + addressList);
-                String country = "";
-                String province = "";
-                String city = "";
-                String street = "";
-                // Each non-empty field overwrites the earlier one, so every part comes from the
-                // last result that has it, and parts may come from different results.
-                if (addressList != null) for (Address item : addressList) {
-                    Log.d("LocationTool", "getAddress: a = " + item);
-                    if (item.getCountryName() != null && !"".equals(item.getCountryName())) {
-                        country = item.getCountryName();
+            // The lookup blocks, so it runs on its own thread, as LocationTool's lookups do.
+            new Thread() {
+                @Override
+                public void run() {
+                    String address = "";
+                    try {
+                        // Up to 3 results are requested. An empty list leaves every part empty, so the web
+                        // lookup runs.
+                        List<Address> addressList = new Geocoder(LocationTool.context).getFromLocation(latitude, longitude, 3);
+                        Log.d("LocationTool", "getAddress: addresslist = " + addressList);
+                        String country = "";
+                        String province = "";
+                        String city = "";
+                        String street = "";
+                        // Each non-empty field overwrites the earlier one, so every part comes from the
+                        // last result that has it, and parts may come from different results.
+                        if (addressList != null) for (Address item : addressList) {
+                            Log.d("LocationTool", "getAddress: a = " + item);
+                            if (item.getCountryName() != null && !"".equals(item.getCountryName())) {
+                                country = item.getCountryName();
+                            }
+                            if (item.getAdminArea() != null && !"".equals(item.getAdminArea())) {
+                                province = item.getAdminArea();
+                            }
+                            if (item.getLocality() != null && !"".equals(item.getLocality())) {
+                                city = item.getLocality();
+                            }
+                            if (item.getThoroughfare() != null && !"".equals(item.getThoroughfare())) {
+                                street = item.getThoroughfare();
+                            }
+                        }
+                        // Parts are joined with no separator, in the order country, province, city,
+                        // street.
+                        address = country + province + city + street;
+                        Log.d("LocationTool", "getAddress: address = " + address);
+                    } catch (IOException e) {
+                        Log.e("LocationTool", "getAddress: e = " + e.getMessage());
                     }
-                    if (item.getAdminArea() != null && !"".equals(item.getAdminArea())) {
-                        province = item.getAdminArea();
-                    }
-                    if (item.getLocality() != null && !"".equals(item.getLocality())) {
-                        city = item.getLocality();
-                    }
-                    if (item.getThoroughfare() != null && !"".equals(item.getThoroughfare())) {
-                        street = item.getThoroughfare();
+                    // The web lookup runs when the Geocoder threw IOException or produced no text.
+                    if("".equals(address)){
+                        // A Thread can be started only once. This line runs at most once per activity
+                        // instance.
+                        addressThread.start();
+                    }else{
+                        final String text = address;
+                        // 界面只能在主线程更新
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                addressView.setText(text);
+                            }
+                        });
                     }
                 }
-                // Parts are joined with no separator, in the order country, province, city,
-                // street.
-                address = country + province + city + street;
-                Log.d("LocationTool", "getAddress: address = " + address);
-            } catch (IOException e) {
-                Log.e("LocationTool", "getAddress: e = " + e.getMessage());
-            }
-            // The web lookup runs when the Geocoder threw IOException or produced no text.
-            if("".equals(address)){
-                // A Thread can be started only once. This line runs at most once per activity
-                // instance.
-                addressThread.start();
-            }else{
-                addressView.setText(address);
-            }
+            }.start();
         }
         WatchDbHelper mDbHelper = new WatchDbHelper(context);
         SQLiteDatabase sqLiteDatabase= mDbHelper.getWritableDatabase();
